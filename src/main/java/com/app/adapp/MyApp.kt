@@ -1,0 +1,12 @@
+package com.app.adapp
+
+import android.app.Application
+import dagger.hilt.android.HiltAndroidApp
+
+/**
+ * Hilt builds its application-level component from this annotation; entry points such as
+ * MainActivity rely on it.
+ */
+@HiltAndroidApp
+class MyApp : Application() {
+}

@@ -1,0 +1,33 @@
+package com.app.adapp.presentation.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
+import com.app.adapp.presentation.screens.MainScreen
+
+class AdAppDestination3(
+    val appState: MyAppState
+): @Composable (NavBackStackEntry) -> Unit {
+
+    @Composable
+    override fun invoke(it: NavBackStackEntry) {
+        // Each callback is remembered keyed on appState, so MainScreen gets the same instances
+        // across recompositions until appState changes. All three pass the route unchanged to
+        // navigate.
+        val onAutoClick: (String) -> Unit = remember(appState) {
+            { route: String -> appState.navigate(route) }
+        }
+
+        val onMotorbikesClick: (String) -> Unit = remember(appState) {
+            { route: String -> appState.navigate(route) }
+        }
+
+        val onBicyclesClick: (String) -> Unit = remember(appState) {
+            { route: String -> appState.navigate(route) }
+        }
+        MainScreen(
+            onAutoClick = onAutoClick,
+            onMotorbikesClick = onMotorbikesClick,
+            onBicyclesClick = onBicyclesClick)
+    }
+}

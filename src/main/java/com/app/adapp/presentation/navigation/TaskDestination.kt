@@ -1,0 +1,30 @@
+package com.app.adapp.presentation.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.navArgument
+import com.app.adapp.presentation.screens.TaskScreen
+
+internal class TaskDestination(
+    private val appState: MyAppState
+): MyAppDestination {
+    override val route: String = "TaskScreen"
+    override val arguments: List<NamedNavArgument> = listOf(
+        navArgument(
+            name = "taskId",
+            builder = TaskIdDefault,
+        ),
+    )
+    /**
+     * taskId is read as a string and passed as idProduct; "-1" covers missing arguments or key,
+     * matching TaskIdDefault.
+     */
+    override val content: @Composable (NavBackStackEntry) -> Unit = { backStackEntry ->
+        TaskScreen(
+            idProduct = backStackEntry.arguments?.getString("taskId") ?: "-1",
+            onPopUp = remember(appState) { TaskPopUpAction(appState) },
+        )
+    }
+}

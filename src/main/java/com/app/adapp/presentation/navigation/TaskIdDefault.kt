@@ -1,0 +1,12 @@
+package com.app.adapp.presentation.navigation
+
+import androidx.navigation.NavArgumentBuilder
+
+/**
+ * Used when no taskId is supplied; TaskDestination falls back to the same "-1".
+ */
+internal object TaskIdDefault : Function1<NavArgumentBuilder, Unit> {
+    override fun invoke(builder: NavArgumentBuilder) {
+        builder.defaultValue = "-1"
+    }
+}

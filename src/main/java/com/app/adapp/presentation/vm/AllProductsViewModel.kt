@@ -1,0 +1,56 @@
+package com.app.adapp.presentation.vm
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.app.adapp.domain.model.Product
+import com.app.adapp.domain.repository.AccountRepository
+import com.app.adapp.domain.repository.ProductRepository
+import javax.inject.Inject
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+class AllProductsViewModel @Inject constructor(
+    private val productRepository: ProductRepository,
+    accountService: AccountRepository
+) :
+    ViewModel() {
+    val listUiState = mutableStateOf<List<com.app.adapp.domain.model.Product>>(listOf())
+    val isLoading = mutableStateOf(false)
+    val isError = mutableStateOf(false)
+    val uiState =
+        accountService.getCurrentUser()
+            .map { user -> SettingsUiState(isAnonymousAccount = user.isAnonymous) }
+
+    fun loadList() {
+        // Set before launching so loading shows at once; every path inside the coroutine clears
+        // it.
+        isLoading.value = true
+        viewModelScope.launch {
+            try {
+                val firebaseList = productRepository.getProductList()
+                // A failed response keeps the previous list and still clears isError; only a
+                // thrown exception marks an error.
+                if (firebaseList.isSuccessful) {
+                    val proList = mutableListOf<Product>()
+                    // A successful response with no body replaces the list with an empty one.
+                    val theList = firebaseList.body() ?: listOf()
+                    theList.forEach { product -> proList.add(product.toProduct()) }
+                    // Highest id first.
+                    listUiState.value = proList.sortedByDescending { product -> product.id }
+                }
+
+                isLoading.value = false
+                isError.value = false
+
+            } catch (_: Exception) {
+                isLoading.value = false
+                isError.value = true
+            }
+        }
+    }
+
+    fun onItemClick(openProductScreen: (String) -> Unit, product: Product) {
+        openProductScreen("DressInfoScreen?taskId={${product.id}}")
+    }
+}

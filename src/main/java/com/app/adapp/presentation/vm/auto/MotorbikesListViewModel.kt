@@ -1,0 +1,45 @@
+package com.app.adapp.presentation.vm.auto
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.app.adapp.domain.model.Motorbike
+import com.app.adapp.domain.model.Product
+import com.app.adapp.domain.repository.MotorbikeRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class MotorbikesListViewModel @Inject constructor(
+    private val motorbikeRepository: MotorbikeRepository
+): ViewModel() {
+
+    val listUiState: MutableState<List<Motorbike>> = mutableStateOf(emptyList())
+
+    fun loadList() {
+        // Each call starts a new coroutine tied to viewModelScope, and nothing stops an older
+        // request from overwriting a newer result.
+        viewModelScope.launch {
+            val response = motorbikeRepository.getMotorbikesList()
+            if (response.isSuccessful) {
+                // A successful response with no body empties the list instead of keeping the old
+                // items.
+                val body = response.body() ?: emptyList()
+                listUiState.value = body.map { it.toMotorbike() }.sortedByDescending {
+                    it.id
+                }
+            }
+        }
+    }
+
+    fun onItemClick(
+        openProductScreen: (String) -> Unit,
+        product: Product
+    ) {
+        val route = "DressInfoScreen?taskId={" + product.id + "}"
+        openProductScreen(route)
+    }
+
+}

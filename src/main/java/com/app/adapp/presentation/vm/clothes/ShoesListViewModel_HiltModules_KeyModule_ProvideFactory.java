@@ -1,0 +1,26 @@
+package com.app.adapp.presentation.vm.clothes;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ShoesListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ShoesListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one shared instance serves every caller; the holder class
+    // delays creating it until first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() ever returns null.
+    return Preconditions.checkNotNullFromProvides(ShoesListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ShoesListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ShoesListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -9,6 +9,7 @@ public final class R {
         public static final int alert_dialog_text = 2131755036;
         public static final int alert_dialog_title = 2131755037;
         public static final int app_name = 2131755039;
+        public static final int atvs = 2131755040;
         public static final int cancel = 2131755051;
         public static final int category_of_product = 2131755052;
         public static final int city = 2131755056;
@@ -52,6 +53,7 @@ public final class R {
         public static final int project_id = 2131755271;
         public static final int recovery_email_sent = 2131755274;
         public static final int repeat_password = 2131755275;
+        public static final int select_image = 2131755281;
         public static final int settings = 2131755282;
         public static final int sign_in = 2131755285;
         public static final int sign_out = 2131755286;

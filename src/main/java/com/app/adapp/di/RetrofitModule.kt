@@ -19,7 +19,7 @@ object RetrofitModule {
         .build()
 
     private val logging = HttpLoggingInterceptor().apply {
-        this.level(HttpLoggingInterceptor.Level.BODY)
+        this.level = HttpLoggingInterceptor.Level.BODY
     }
 
     var httpClient = OkHttpClient.Builder().apply {
@@ -29,7 +29,7 @@ object RetrofitModule {
     @Provides
     @Singleton
     fun provideRetrofitService(): RetrofitApiService = Retrofit.Builder()
-        .baseUrl("http://server.example/")
+        .baseUrl(System.getProperty("adapp.api.url") ?: "http://server.example/")
         .addConverterFactory(MoshiConverterFactory.create(moshi))
         .client(httpClient.build())
         .build()

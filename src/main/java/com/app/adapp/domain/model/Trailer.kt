@@ -17,17 +17,16 @@ data class Trailer(
 ) : Product() {
 
     /**
-     * Maps camelCase fields onto the snake_case names TrailerDto uses; id passes through
-     * unchanged.
+     * Maps each field onto the TrailerDto field of the same name; id passes through unchanged.
      */
     fun toTrailerDto(): TrailerDto {
         return TrailerDto(
             id = id,
-            user_id = userId,
+            userId = userId,
             title = title,
-            type_of_product = typeOfProduct,
+            typeOfProduct = typeOfProduct,
             description = description,
-            created_date = createdDate,
+            createdDate = createdDate,
             url = url,
             city = city
         )

@@ -19,7 +19,7 @@ import com.skydoves.landscapist.glide.GlideImage
  * and when it fails.
  */
 @Composable
-fun LoadImage(path: String) {
+fun LoadImage(path: String?) {
     // An empty path is passed to Glide as no model at all
     val newPath = if (path == "") null else path
     // The model lambda is remembered per newPath, so a new request starts only when the path

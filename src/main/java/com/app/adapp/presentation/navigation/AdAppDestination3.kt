@@ -12,22 +12,14 @@ class AdAppDestination3(
     @Composable
     override fun invoke(it: NavBackStackEntry) {
         // Each callback is remembered keyed on appState, so MainScreen gets the same instances
-        // across recompositions until appState changes. All three pass the route unchanged to
-        // navigate.
+        // across recompositions until appState changes. onAutoClick passes the route unchanged to
+        // navigate; restartApp clears the back stack first; a product type opens its list route.
         val onAutoClick: (String) -> Unit = remember(appState) {
             { route: String -> appState.navigate(route) }
         }
-
-        val onMotorbikesClick: (String) -> Unit = remember(appState) {
-            { route: String -> appState.navigate(route) }
-        }
-
-        val onBicyclesClick: (String) -> Unit = remember(appState) {
-            { route: String -> appState.navigate(route) }
-        }
         MainScreen(
-            onAutoClick = onAutoClick,
-            onMotorbikesClick = onMotorbikesClick,
-            onBicyclesClick = onBicyclesClick)
+            restartApp = remember(appState) { ClearAndNavigateRouteAction(appState) },
+            openScreen = onAutoClick,
+            openSubCategoryScreen = remember(appState) { ProductTypeNavigateAction(appState) })
     }
 }

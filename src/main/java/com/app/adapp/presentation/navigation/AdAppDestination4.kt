@@ -19,7 +19,7 @@ class AdAppDestination4(
             }
         }
         AllProductsScreen(
-            onNavigate = onNavigate
+            openScreen = onNavigate
         )
     }
 }

@@ -23,8 +23,8 @@ class AdAppDestination5(
             }
         }
         ATVsListScreen(
-            onBack = onBack,
-            onNavigate = onNavigate
+            navBack = onBack,
+            openProductScreen = onNavigate
         )
     }
 }

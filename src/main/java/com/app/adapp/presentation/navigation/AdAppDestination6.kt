@@ -21,8 +21,8 @@ class AdAppDestination6(
             { route: String -> appState.navigate(route) }
         }
         CarListScreen(
-            onBack = onBack,
-            onNavigate = onNavigate
+            navBack = onBack,
+            openProductScreen = onNavigate
         )
     }
 }

@@ -21,8 +21,8 @@ class AdAppDestination7(
             { route: String -> appState.navigate(route) }
         }
         BicyclesListScreen(
-            onBack = onBack,
-            onNavigate = onNavigate
+            navBack = onBack,
+            openProductScreen = onNavigate
         )
     }
 }

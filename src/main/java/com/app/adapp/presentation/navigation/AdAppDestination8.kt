@@ -21,8 +21,8 @@ class AdAppDestination8(
             { route: String -> appState.navigate(route) }
         }
         MotorbikesScreen(
-            onBack = onBack,
-            onNavigate = onNavigate
+            navBack = onBack,
+            openProductScreen = onNavigate
         )
     }
 }

@@ -1,6 +1,12 @@
 package com.app.adapp.presentation.navigation
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Scaffold
+import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
@@ -65,6 +71,22 @@ fun rememberAppState(
 
 @Composable
 fun AdApp(modifier: Modifier = Modifier) {
+    val scaffoldState = rememberScaffoldState()
+    val snackbarMessage by SnackbarManager.snackbarMessages.collectAsState()
+    // Each message SnackbarManager holds is shown as a snackbar over every screen, then cleared.
+    LaunchedEffect(snackbarMessage) {
+        snackbarMessage?.let { message ->
+            scaffoldState.snackbarHostState.showSnackbar(message)
+            SnackbarManager.clearSnackbarState()
+        }
+    }
+    Scaffold(scaffoldState = scaffoldState) { paddingValues ->
+        AdAppNavHost(modifier.padding(paddingValues))
+    }
+}
+
+@Composable
+private fun AdAppNavHost(modifier: Modifier) {
     val appState = rememberAppState()
     NavHost(
         navController = appState.navController,
@@ -77,12 +99,12 @@ fun AdApp(modifier: Modifier = Modifier) {
             // Splash hands over both the target route and the route to pop up to, so both are
             // chosen by the splash screen itself.
             SplashScreen(
-                onNavigateAndPopUp = { screenName, popUp -> appState.navigateAndPopUp(screenName, popUp) },
+                openAndPopUp = { screenName, popUp -> appState.navigateAndPopUp(screenName, popUp) },
             )
         }
         composable(
             route = MAIN_SCREEN,
-            deepLinks = listOf(navDeepLink { uriPattern = mainScreenDeepLink })
+            deepLinks = listOf(navDeepLink(DeepLinkPattern))
         ) {
             mainScreenContent(appState)
         }
@@ -125,16 +147,16 @@ fun AdApp(modifier: Modifier = Modifier) {
             route = DRESSES_LIST_SCREEN
         ) {
             DressesListScreen(
-                onPopUp = { appState.popUp() },
-                onNavigate = {appState.navigate(it)}
+                navBack = { appState.popUp() },
+                openProductScreen = {appState.navigate(it)}
             )
         }
 
 
         composable(route = SHOES_LIST_SCREEN) {
             ShoesListScreen(
-                onNavigate = { appState.navigate(it) },
-                onPopUp = { appState.popUp() }
+                openProductScreen = { appState.navigate(it) },
+                navBack = { appState.popUp() }
             )
         }
 
@@ -165,9 +187,9 @@ fun AdApp(modifier: Modifier = Modifier) {
         }
 
         // taskId is an optional query argument, so both "AddProductScreen" and
-        // "AddProductScreen?taskId=7" match; when it is omitted, taskId reads as an empty string.
+        // "AddProductScreen?taskId=7" match; when it is omitted, taskId reads as "-1" (a new product).
         composable(route = "$PRODUCT_ADD_SCREEN?taskId={taskId}",
-            arguments = listOf(navArgument("taskId") { defaultValue = "" })
+            arguments = listOf(navArgument("taskId", AddProductTaskIdDefault))
         ) {
             addProductContent(appState)
         }
@@ -179,7 +201,7 @@ fun AdApp(modifier: Modifier = Modifier) {
         // This uses the same optional taskId rule as the add-product route.
         composable(
             route = "$TASK_SCREEN?taskId={taskId}",
-            arguments = listOf(navArgument("taskId") { defaultValue = "" })
+            arguments = listOf(navArgument("taskId", TaskIdDefault))
         ) {
             taskScreenContent(appState)
         }
@@ -188,7 +210,7 @@ fun AdApp(modifier: Modifier = Modifier) {
         // from that constant rather than the constant's name.
         composable(
             route = "$PRODUCT_INFO_SCREEN?taskId={taskId}",
-            arguments = listOf(navArgument("taskId") { defaultValue = "" })) {
+            arguments = listOf(navArgument("taskId", ProductIdDefault))) {
             dressInfoContent(appState)
         }
     }

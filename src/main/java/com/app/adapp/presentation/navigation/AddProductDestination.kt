@@ -27,8 +27,8 @@ internal class AddProductDestination(
      */
     override val content: @Composable (NavBackStackEntry) -> Unit = { backStackEntry ->
         AddProductScreen(
-            onScreenClearAndNavigate = remember(appState) { AddProductClearAndNavigateAction(appState) },
-            idProduct = backStackEntry.arguments?.getString("taskId") ?: "-1",
+            popUpScreen = remember(appState) { AddProductClearAndNavigateAction(appState) },
+            productId = backStackEntry.arguments?.getString("taskId") ?: "-1",
         )
     }
 }

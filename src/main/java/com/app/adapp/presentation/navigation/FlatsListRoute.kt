@@ -15,8 +15,8 @@ class FlatsListRoute(private val appState: MyAppState) {
         // New FlatsListPopUp or FlatsListNavigate objects per recomposition would count as changed
         // arguments; remember avoids that until appState changes.
         FlatsListScreen(
-            flatsListBack = remember(appState) { FlatsListPopUp(appState) },
-            flatsListNavigate = remember(appState) { FlatsListNavigate(appState) }
+            navBack = remember(appState) { FlatsListPopUp(appState) },
+            openProductScreen = remember(appState) { FlatsListNavigate(appState) }
         )
     }
 

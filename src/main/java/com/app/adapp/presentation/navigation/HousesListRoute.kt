@@ -15,8 +15,8 @@ class HousesListRoute(private val appState: MyAppState) {
         // Remembered instances keep the screen's callback arguments stable across recompositions;
         // they are rebuilt only when appState changes.
         HousesListScreen(
-            housesListBack = remember(appState) { HousesListPopUp(appState) },
-            housesListNavigate = remember(appState) { HousesListNavigate(appState) }
+            navBack = remember(appState) { HousesListPopUp(appState) },
+            openProductScreen = remember(appState) { HousesListNavigate(appState) }
         )
     }
 

@@ -15,8 +15,8 @@ class JobsListRoute(private val appState: MyAppState) {
         // Without remember, each recomposition would create new JobsListPopUp and JobsListNavigate
         // objects and hand the screen changed arguments.
         JobsListScreen(
-            jobsListBack = remember(appState) { JobsListPopUp(appState) },
-            jobsListNavigate = remember(appState) { JobsListNavigate(appState) }
+            navBack = remember(appState) { JobsListPopUp(appState) },
+            openProductScreen = remember(appState) { JobsListNavigate(appState) }
         )
     }
 

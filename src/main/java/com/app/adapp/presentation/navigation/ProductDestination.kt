@@ -26,8 +26,8 @@ internal class ProductDestination(
      */
     override val content: @Composable (NavBackStackEntry) -> Unit = { backStackEntry ->
         ProductScreen(
-            idProduct = backStackEntry.arguments?.getString("taskId") ?: "-1",
-            onPopUp = remember(appState) { ProductPopUpAction(appState) },
+            productId = backStackEntry.arguments?.getString("taskId") ?: "-1",
+            navBack = remember(appState) { ProductPopUpAction(appState) },
         )
     }
 }

@@ -15,8 +15,8 @@ class ServicesListRoute(private val appState: MyAppState) {
         // Keyed on appState: a new appState yields fresh callbacks bound to it, otherwise the same
         // instances are reused.
         ServicesListScreen(
-            servicesListBack = remember(appState) { ServicesListPopUp(appState) },
-            servicesListNavigate = remember(appState) { ServicesListNavigate(appState) }
+            navBack = remember(appState) { ServicesListPopUp(appState) },
+            openProductScreen = remember(appState) { ServicesListNavigate(appState) }
         )
     }
 

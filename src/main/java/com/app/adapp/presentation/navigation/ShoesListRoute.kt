@@ -14,8 +14,8 @@ class ShoesListRoute(private val appState: MyAppState) {
         // remember(appState) keeps one callback instance across recompositions, so the screen sees
         // stable parameters until appState itself changes.
         ShoesListScreen(
-            shoesListNavigate = remember(appState) { shoesListSelect(appState) },
-            shoesListBack = remember(appState) { shoesListBack(appState) }
+            openProductScreen = remember(appState) { shoesListSelect(appState) },
+            navBack = remember(appState) { shoesListBack(appState) }
         )
     }
 

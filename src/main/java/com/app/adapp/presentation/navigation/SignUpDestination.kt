@@ -12,12 +12,12 @@ internal class SignUpDestination(
     override val route: String = "SignUpScreen"
     override val arguments: List<NamedNavArgument> = listOf()
     /**
-     * remember keyed on appState keeps one onSignIn lambda across recompositions, so SignUpScreen
+     * remember keyed on appState keeps one openAndPopUp lambda across recompositions, so SignUpScreen
      * gets a stable callback until appState changes.
      */
     override val content: @Composable (NavBackStackEntry) -> Unit = {
         SignUpScreen(
-            onSignIn = remember(appState) {
+            openAndPopUp = remember(appState) {
                 { route: String, popUp: String -> appState.navigateAndPopUp(route, popUp) }
             },
         )

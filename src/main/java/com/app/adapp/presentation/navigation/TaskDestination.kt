@@ -18,13 +18,13 @@ internal class TaskDestination(
         ),
     )
     /**
-     * taskId is read as a string and passed as idProduct; "-1" covers missing arguments or key,
+     * taskId is read as a string and passed as taskId; "-1" covers missing arguments or key,
      * matching TaskIdDefault.
      */
     override val content: @Composable (NavBackStackEntry) -> Unit = { backStackEntry ->
         TaskScreen(
-            idProduct = backStackEntry.arguments?.getString("taskId") ?: "-1",
-            onPopUp = remember(appState) { TaskPopUpAction(appState) },
+            taskId = backStackEntry.arguments?.getString("taskId") ?: "-1",
+            navBack = remember(appState) { TaskPopUpAction(appState) },
         )
     }
 }

@@ -17,9 +17,9 @@ internal class UserListDestination(
      */
     override val content: @Composable (NavBackStackEntry) -> Unit = {
         UserListScreenServer(
-            onScreenClearAndNavigate = remember(appState) { UserListClearAndNavigateAction(appState) },
-            onScreenNavigate = remember(appState) { UserListNavigateAction(appState) },
-            onTargetNavigate = remember(appState) { UserListTargetNavigateAction(appState) },
+            restartScreen = remember(appState) { UserListClearAndNavigateAction(appState) },
+            openEditScreen = remember(appState) { UserListNavigateAction(appState) },
+            openTaskScreen = remember(appState) { UserListTargetNavigateAction(appState) },
         )
     }
 }

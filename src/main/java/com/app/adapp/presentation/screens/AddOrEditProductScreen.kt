@@ -85,7 +85,7 @@ fun AddProductScreen(
                 R.string.add_product,
                 R.drawable.ic_check,
                 Modifier.toolbarActions(),
-                onClick = {
+                endAction = {
                     // Upload the chosen image first; saving happens once the upload succeeds
                     if (selectImage != null) {
                         // While an image is chosen, saving waits for the upload result handled
@@ -117,7 +117,7 @@ fun AddProductScreen(
                 // A picked Uri never equals "", so the image is hidden only when nothing was
                 // picked and the stored url is empty.
                 if (url != "")
-                    LoadImage(logoUrl = url.toString().validate())
+                    LoadImage(path = url.toString().validate())
 
                 Button(onClick = {
                     galleryLauncher.launch("image/*")
@@ -204,7 +204,7 @@ private fun CardCategorySelector(
     Log.d("tt::", "categoryOfProductSelection of product ${categoryOfProductSelection}")
     CardSelector(
         label = R.string.product_category,
-        options = Category.options,
+        options = Category.getOptions(),
         selection = categoryOfProductSelection,
         modifier = Modifier.card(),
         onNewValue = { newValue -> onCategory(newValue) }
@@ -231,7 +231,7 @@ private fun CardTypeOfProductSelector(
 private fun CardCitySelector(product: Product, onCityChange: (String) -> Unit) {
     CardSelector(
         label = R.string.city,
-        options = City.options,
+        options = City.getOptions(),
         selection = City.getByName(product.city).cityName,
         modifier = Modifier.card(),
         onNewValue = { newValue -> onCityChange(newValue) }

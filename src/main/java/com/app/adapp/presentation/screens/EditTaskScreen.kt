@@ -138,7 +138,7 @@ fun EditTaskScreen(
         }
     }
     // Success is reached only through the upload path started by Done.
-    when (val response = viewModel.addImageToStorageResponse) {
+    when (val response = viewModel.getAddImageToStorageResponse()) {
         is Response.Loading -> ProgressBar()
         is Response.Success -> response.data?.let { downloadUrl ->
             Log.d("gg", "dm:: downloadUrl = " + downloadUrl.toString())
@@ -150,7 +150,6 @@ fun EditTaskScreen(
             }
         }
         is Response.Failure -> print(response.e)
-        is Response.Empty -> {}
     }
 }
 
@@ -161,7 +160,7 @@ private fun CardPrioritySelector(task: Task, onPriorityChange: (String) -> Unit)
     val priority = Priority.getByName(task.priority).name
     CardSelector(
         R.string.priority,
-        Priority.options,
+        Priority.getOptions(),
         priority,
         Modifier.card(),
     ) {
@@ -174,7 +173,7 @@ private fun CardTypeSelector(task: Task, onTypeChange: (String) -> Unit) {
     val typeName = Type.getByName(task.type).typeName
     CardSelector(
         R.string.type,
-        Type.options,
+        Type.getOptions(),
         typeName,
         Modifier.card(),
     ) {
@@ -187,7 +186,7 @@ private fun CardTownSelector(task: Task, onTownChange: (String) -> Unit) {
     val cityName = City.getByName(task.town).cityName
     CardSelector(
         R.string.city,
-        City.options,
+        City.getOptions(),
         cityName,
         Modifier.card(),
     ) {

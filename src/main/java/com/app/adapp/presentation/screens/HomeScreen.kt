@@ -121,28 +121,28 @@ fun HomeScreen(
                 when (navItemState.value) {
                     NavMain.Auto -> {
                         CategoryListScreen(
-                            openScreen =openScreen,
+                            openScreen = openSubCategoryScreen,
                             list = autoList
                         )
                     }
 
                     NavMain.Clothes -> {
                         CategoryListScreen(
-                            openScreen = openScreen,
+                            openScreen = openSubCategoryScreen,
                             list = clothesList
                         )
                     }
 
                     NavMain.Work -> {
                         CategoryListScreen(
-                            openScreen = openScreen,
+                            openScreen = openSubCategoryScreen,
                             list = workList
                         )
                     }
 
                     NavMain.RealEstate -> {
                         CategoryListScreen(
-                            openScreen = openScreen,
+                            openScreen = openSubCategoryScreen,
                             list = realEstateList
                         )
                     }
@@ -152,7 +152,7 @@ fun HomeScreen(
                     }
 
                     else -> {
-                        AllProductsScreen(openSubCategoryScreen=openSubCategoryScreen)
+                        AllProductsScreen(openScreen = openScreen)
                     }
                 }
 

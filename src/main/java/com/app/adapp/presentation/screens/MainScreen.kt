@@ -56,7 +56,7 @@ fun MainScreen(
     }
 
     // The drawer shows items in this order. listOfNotNull drops the null entry, so "My list" is
-    // hidden while uiState.isAnonymousAccount() is true and reappears when it turns false.
+    // hidden while uiState.isAnonymousAccount is true and reappears when it turns false.
     val navItems: List<MenuItem> = listOfNotNull(
         MenuItem(NavType.HOME, "Home", "Go to home screen", Icons.Default.Home),
         MenuItem(
@@ -65,7 +65,7 @@ fun MainScreen(
             "Go to privacy",
             Icons.Default.VerifiedUser
         ),
-        if (uiState.isAnonymousAccount()) null else MenuItem(
+        if (uiState.isAnonymousAccount) null else MenuItem(
             NavType.LIST,
             "My list",
             "My list",
@@ -127,12 +127,12 @@ fun MainScreen(
                     LoadWeb("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/policy%2Fpolicy_Example_2023_04_17.html?alt=media&token=YOUR_DOWNLOAD_TOKEN")
                 }
 
-                // The auth, sales and profile callbacks all go to the same openScreen.
+                // The restart, edit and product callbacks all go to the same openScreen.
                 NavType.LIST -> {
                     UserListScreenServer(
-                        openAuth = openScreen,
-                        openSales = openScreen,
-                        openProfile = openScreen
+                        restartScreen = openScreen,
+                        openEditScreen = openScreen,
+                        openTaskScreen = openScreen
                     )
                 }
 

@@ -32,8 +32,8 @@ fun SplashScreen(
     val packageManager: PackageManager = context.packageManager
     val packageInfo: PackageInfo =
         packageManager.getPackageInfo(context.packageName, 0)
-    // versionName may be null; it is passed on unchanged.
-    val version = packageInfo.versionName
+    // versionName may be null; it is passed on as an empty string.
+    val version = packageInfo.versionName ?: ""
     var isUpdate by remember {
         mutableStateOf(false)
     }

@@ -61,7 +61,7 @@ fun TaskScreen(
         ) {
 
             Spacer(modifier = Modifier.spacer())
-            LoadImage(url = task.value.imageUrl.validate())
+            LoadImage(path = task.value.imageUrl.validate())
             Spacer(modifier = Modifier.spacer())
 
             // Modifiers are immutable, so one instance can be shared by all six fields.

@@ -61,7 +61,7 @@ fun UserListScreenServer(
             },
             deleteClick = {
                 model.deleteProduct(
-                    selectedRepository = uiState.value.product,
+                    product = uiState.value.product,
                     restartScreen = restartScreen
                 )
                 dialogOpen.value = false
@@ -128,7 +128,7 @@ fun ProductCardServer(item: Product, onItemClick: (Product) -> Unit,
                 .weight(6f)
                 .clickable { onItemClick(item) },
                 verticalAlignment = Alignment.CenterVertically) {
-                LoadImage(data = item.url.validate())
+                LoadImage(path = item.url.validate())
                 Column(
                     modifier = Modifier
                         .weight(1f)

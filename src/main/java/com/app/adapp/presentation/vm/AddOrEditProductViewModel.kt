@@ -82,7 +82,7 @@ class AddOrEditProductViewModel @Inject constructor(
     }
 
     fun onImageChange(newValue: Uri) {
-        product.value = product.value.copy(image = newValue.toString())
+        product.value = product.value.copy(url = newValue.toString())
     }
 
     fun onTitleChange(newValue: String) {
@@ -101,7 +101,7 @@ class AddOrEditProductViewModel @Inject constructor(
             )
 
             Category.RealEstate.categoryName -> onTypeOfProductChange(
-                RealEstateTypeOfProduct.getType(null)
+                RealEstateTypeOfProduct.getType("")
             )
 
             Category.Clothes.categoryName -> onTypeOfProductChange(
@@ -164,9 +164,8 @@ class AddOrEditProductViewModel @Inject constructor(
                         saveResult.await()
                     }
                 }
+                popUpScreen("main_screen")
             }
-            // Runs right after the save is launched, without waiting for it to finish.
-            popUpScreen("main_screen")
         }
     }
 

@@ -19,7 +19,7 @@ class AllProductsViewModel @Inject constructor(
     val isLoading = mutableStateOf(false)
     val isError = mutableStateOf(false)
     val uiState =
-        accountService.getCurrentUser()
+        accountService.currentUser
             .map { user -> SettingsUiState(isAnonymousAccount = user.isAnonymous) }
 
     fun loadList() {

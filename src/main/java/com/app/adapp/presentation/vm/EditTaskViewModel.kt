@@ -48,7 +48,7 @@ class EditTaskViewModel@Inject constructor(
         // Each change replaces the whole Task with a copy so the state holder sees a new value and
         // observers update.
         task.value = task.value.copy(
-            image = newValue.toString()
+            imageUrl = newValue.toString()
         )
     }
     fun onTitleChange(newValue: String){
@@ -67,7 +67,7 @@ class EditTaskViewModel@Inject constructor(
     }
     fun onCityChange(newValue: String){
         task.value = task.value.copy(
-            city = newValue)
+            town = newValue)
     }
     fun onDescriptionChange(newValue: String){
         task.value = task.value.copy(
@@ -88,7 +88,7 @@ class EditTaskViewModel@Inject constructor(
         // Hours and minutes are zero-padded to two digits, so 9 and 5 give "09:05".
         val time = "${hour.toClockPattern()}:${minute.toClockPattern()}"
         task.value = task.value.copy(
-            time =  time
+            dueTime =  time
         )
     }
     fun onPriorityChange(newValue: String) {
@@ -98,7 +98,7 @@ class EditTaskViewModel@Inject constructor(
     }
     fun onTownChange(newValue: String) {
         task.value = task.value.copy(
-            city = newValue
+            town = newValue
         )
     }
 

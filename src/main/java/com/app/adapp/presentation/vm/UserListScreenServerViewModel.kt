@@ -35,10 +35,8 @@ class UserListScreenServerViewModel @Inject constructor(
         launchCatching {
             userListServerRepository.deleteProduct(product = product)
             getProductsByUserId()
+            restartScreen("main_screen")
         }
-        // This is called outside the launchCatching block, so it does not wait for or depend on
-        // the delete and reload.
-        restartScreen("main_screen")
     }
 
     private suspend fun getProductsByUserId() {

@@ -16,7 +16,7 @@ class ProductRepositoryImpl @Inject constructor(
     override suspend fun getProductList(): Response<List<ProductDto>> = service.getProductList()
 
     override suspend fun getProductById(id: Long): Response<ProductDto> =
-        service.getProductById(productId = id)
+        service.getProductById(id = id)
 
     override suspend fun saveProduct(editedProduct: ProductForAdd): Response<Unit> {
             // This assigns userId on the passed object itself, so the caller's instance keeps the

@@ -44,7 +44,7 @@ class ProfileImageRepositoryImpl @Inject constructor(
                 .document("userImage")
                 .set(
                     mapOf(
-                        "url" to downloadUrl,
+                        "url" to downloadUrl.toString(),
                         "createdAt" to FieldValue.serverTimestamp()
                     )
                 ).await()

@@ -9,6 +9,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBar
@@ -25,9 +29,9 @@ import com.app.adapp.presentation.components.ProductCard
 import com.app.adapp.presentation.vm.realestate.FlatsListViewModel
 
 /**
- * The opt-in is needed for animateItemPlacement, which is experimental in Compose foundation.
+ * The opt-ins are needed for animateItemPlacement (foundation) and TopAppBar (Material3), both experimental.
  */
-@OptIn(ExperimentalFoundationApi::class)
+@OptIn(ExperimentalFoundationApi::class, ExperimentalMaterial3Api::class)
 @Composable
 fun FlatsListScreen(
     vm: FlatsListViewModel = hiltViewModel(),
@@ -49,6 +53,7 @@ fun FlatsListScreen(
                 },
                 navigationIcon = {
                     IconButton(onClick = { navBack() }) {
+                        Icon(Icons.Filled.ArrowBack, contentDescription = "Back")
                     }
                 }
             )
@@ -75,10 +80,10 @@ fun FlatsListScreen(
                         // callback, so the view model decides whether and where to open the
                         // product.
                         ProductCard(
-                            item = flat as Product,
+                            product = flat as Product,
                             onClick = { item ->
                                 vm.onItemClick(
-                                    navigate = openProductScreen,
+                                    openProductScreen = openProductScreen,
                                     item
                                 )
                             },

@@ -1,7 +1,6 @@
 package com.app.adapp
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.MaterialTheme
@@ -16,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * is annotated with HiltAndroidApp.
  */
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
 
 
 

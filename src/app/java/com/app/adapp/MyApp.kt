@@ -1,6 +1,5 @@
 package com.app.adapp
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 /**
@@ -8,5 +7,5 @@ import dagger.hilt.android.HiltAndroidApp
  * MainActivity rely on it.
  */
 @HiltAndroidApp
-class MyApp : Application() {
+class MyApp : Hilt_MyApp() {
 }

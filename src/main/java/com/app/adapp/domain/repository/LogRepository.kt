@@ -1,0 +1,5 @@
+package com.app.adapp.domain.repository
+
+interface LogRepository {
+    fun logNonFatalCrash(throwable: Throwable)
+}

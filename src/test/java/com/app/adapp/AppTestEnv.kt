@@ -4,10 +4,13 @@ import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import com.app.adapp.stubs.backend.BackendStub
+import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
 
 /**
  * Runs before the activity rule: the backend stand-in on a loopback port (the app reaches it through
@@ -17,6 +20,9 @@ class AppTestEnv(private val remoteConfig: Map<String, String> = emptyMap()) : E
     val backend: BackendStub get() = shared
 
     override fun before() {
+        // A phone creates the manifest's FirebaseInitProvider (it sets up FirebaseApp) at start; Robolectric does not.
+        FirebaseApp.clearInstancesForTest()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.app.adapp.firebaseinitprovider")
         System.setProperty("adapp.api.url", shared.baseUrl)
         shared.clear()
         FirebaseAuth.getInstance().reset()

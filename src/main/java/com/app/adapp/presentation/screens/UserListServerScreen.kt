@@ -14,9 +14,13 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
 import androidx.compose.material.Card
+import androidx.compose.material.FloatingActionButton
+import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -69,7 +73,11 @@ fun UserListScreenServer(
         )
     }
 
-    Scaffold {
+    Scaffold(floatingActionButton = {
+        FloatingActionButton(onClick = { model.onAddFloatingActionButtonClick(openEditScreen) }) {
+            Icon(Icons.Default.Add, contentDescription = "Add")
+        }
+    }) {
         LazyColumn(modifier = Modifier
             .padding(it)
             .fillMaxSize()) {

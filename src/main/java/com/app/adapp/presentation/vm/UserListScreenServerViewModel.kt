@@ -45,12 +45,9 @@ class UserListScreenServerViewModel @Inject constructor(
         // counts as empty.
         if (response.isSuccessful) {
             val productList = response.body() ?: emptyList()
-            // An empty result keeps the previously shown list
-            if (productList.isNotEmpty()) {
-                // Sorted by id, highest first.
-                productListServer.value = productList.map { it.toProduct() }.sortedByDescending {
-                    it.id
-                }
+            // Sorted by id, highest first.
+            productListServer.value = productList.map { it.toProduct() }.sortedByDescending {
+                it.id
             }
         } else {
             Log.d("gg", "dm:: code = ${response.code()}")

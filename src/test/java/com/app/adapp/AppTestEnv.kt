@@ -3,6 +3,7 @@ package com.app.adapp
 import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import com.app.adapp.presentation.components.SnackbarManager
 import com.app.adapp.stubs.backend.BackendStub
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
@@ -28,6 +29,7 @@ class AppTestEnv(private val remoteConfig: Map<String, String> = emptyMap()) : E
         FirebaseAuth.getInstance().reset()
         FirebaseFirestore.getInstance().clearPersistence()
         FirebaseCrashlytics.getInstance().recordedExceptions.clear()
+        SnackbarManager.clearSnackbarState()
         remoteConfig.forEach { (k, v) -> System.setProperty("remoteconfig.$k", v) }
     }
 

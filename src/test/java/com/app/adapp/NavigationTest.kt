@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -37,9 +38,13 @@ class NavigationTest {
         ActivityScenario.launch<MainActivity>(intent)
 
     @Test
-    fun newerForcedVersionAsksForTheUpdateAndCancelGoesOn() {
+    fun newerForcedVersionAsksForTheUpdateOpensTheStoreAndCancelGoesOn() {
         launch().use {
             rule.waitForText("Update available")
+            rule.onNodeWithText("Update").performClick()
+            val store = shadowOf(ApplicationProvider.getApplicationContext<MyApp>()).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, store.action)
+            assertEquals("market", store.data!!.scheme)
             rule.onNodeWithText("Cancel").performClick()
             rule.waitForText("Real estate")
         }

@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -13,8 +15,10 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import com.app.adapp.data.local.itemList
 import com.app.adapp.stubs.backend.BackendProduct
 import com.google.firebase.auth.EmailAuthProvider
 import com.google.firebase.auth.FirebaseAuth
@@ -100,6 +104,36 @@ class ProductsTest {
         rule.onNodeWithText("Cars").performClick()
         rule.waitUntil(10_000) { rule.hasText("New car") && !rule.hasText("Red dress") }
         assertTrue(top("New car") < top("Old car"))
+    }
+
+    @Test
+    fun eachOfTheElevenListsShowsItsTypeOpensTheProductAndGoesBack() {
+        val lists = mapOf(
+            1 to listOf("ATVs" to "ATV", "Cars" to "Car", "Bicycles" to "Bicycle", "Motorbikes" to "Motorbikes", "Trailers" to "Trailer"),
+            2 to listOf("Houses" to "House", "Flats" to "Flat"),
+            3 to listOf("Jobs" to "Job", "Services" to "Service"),
+            5 to listOf("Dresses" to "Dress", "Shoes" to "Shoe")
+        )
+        val types = lists.values.flatten().map { it.second }
+        types.forEach { product("Item $it", it) }
+        rule.waitForText("Real estate")
+        for ((row, categories) in lists) for ((category, type) in categories) {
+            rule.onAllNodes(hasScrollToIndexAction())[0].performScrollToIndex(row)
+            rule.onNodeWithText(itemList[row].title).performClick()
+            rule.onNodeWithText(category).performClick()
+            rule.waitForText("Item $type")
+            (types - type).forEach { rule.onNodeWithText("Item $it").assertDoesNotExist() }
+            rule.onNodeWithText("Item $type").performClick()
+            rule.waitForText("Type of product:  ")
+            rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+            rule.waitUntil(10_000) { !rule.hasText("Type of product:  ") }
+            // the top bar's back arrow is the top-left clickable
+            val clickables = rule.onAllNodes(hasClickAction())
+            val bounds = clickables.fetchSemanticsNodes().map { it.boundsInRoot }
+            clickables[bounds.indices.minBy { bounds[it].top + bounds[it].left }].performClick()
+            rule.waitUntil(10_000) { !rule.hasText("Item $type") }
+            rule.onNodeWithText(itemList[row].title).assertExists()
+        }
     }
 
     @Test

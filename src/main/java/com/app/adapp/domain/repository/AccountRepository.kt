@@ -14,10 +14,3 @@ interface AccountRepository {
     suspend fun deleteAccount()
     suspend fun signOut()
 }
-
-/**
- * The signed-in user's id, "" when signed out. An extension rather than a member: a member property
- * currentUserId would have the same JVM getter, getCurrentUserId(), as the function above.
- */
-val AccountRepository.currentUserId: String
-    get() = getCurrentUserId()

@@ -1,21 +1,38 @@
 package com.app.adapp.presentation.components
 
+import android.content.res.Resources
+import androidx.annotation.StringRes
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * Holds the message that AdApp shows in a snackbar; null while there is none to show.
+ * Holds the message that AdApp shows in a snackbar; null while there is none to show. A message
+ * given as a string resource is resolved where it is shown.
  */
 object SnackbarManager {
-    private val messages: MutableStateFlow<String?> = MutableStateFlow(null)
-    val snackbarMessages: StateFlow<String?> get() = messages.asStateFlow()
+    private val messages: MutableStateFlow<SnackbarMessage?> = MutableStateFlow(null)
+    val snackbarMessages: StateFlow<SnackbarMessage?> get() = messages.asStateFlow()
 
     fun showMessage(message: String) {
-        messages.value = message
+        messages.value = SnackbarMessage.Text(message)
+    }
+
+    fun showMessage(@StringRes message: Int) {
+        messages.value = SnackbarMessage.Resource(message)
     }
 
     fun clearSnackbarState() {
         messages.value = null
+    }
+}
+
+sealed class SnackbarMessage {
+    data class Text(val text: String) : SnackbarMessage()
+    data class Resource(@StringRes val id: Int) : SnackbarMessage()
+
+    fun toText(resources: Resources): String = when (this) {
+        is Text -> text
+        is Resource -> resources.getString(id)
     }
 }

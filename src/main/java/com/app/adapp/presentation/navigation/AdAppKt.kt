@@ -9,6 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -74,9 +75,10 @@ fun AdApp(modifier: Modifier = Modifier) {
     val scaffoldState = rememberScaffoldState()
     val snackbarMessage by SnackbarManager.snackbarMessages.collectAsState()
     // Each message SnackbarManager holds is shown as a snackbar over every screen, then cleared.
+    val resources = LocalContext.current.resources
     LaunchedEffect(snackbarMessage) {
         snackbarMessage?.let { message ->
-            scaffoldState.snackbarHostState.showSnackbar(message)
+            scaffoldState.snackbarHostState.showSnackbar(message.toText(resources))
             SnackbarManager.clearSnackbarState()
         }
     }

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import com.app.adapp.R
 import com.app.adapp.domain.repository.LogRepository
 import com.app.adapp.presentation.components.SnackbarManager
-import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -21,20 +20,16 @@ open class MyViewModel(private val logService: LogRepository) : ViewModel() {
         viewModelScope.launch(
             CoroutineExceptionHandler { _, throwable ->
                 logService.logNonFatalCrash(throwable)
-                if (snackbar) SnackbarManager.showMessage(
-                    throwable.message ?: getString(R.string.generic_error)
-                )
+                if (snackbar) {
+                    throwable.message?.let { SnackbarManager.showMessage(it) }
+                        ?: SnackbarManager.showMessage(R.string.generic_error)
+                }
             },
             block = block
         )
     }
 
-    // SnackbarManager takes text, and a view model has no Context of its own; the application
-    // context that FirebaseApp holds (set up by FirebaseInitProvider at start) resolves the id.
     protected fun showMessage(@StringRes message: Int) {
-        SnackbarManager.showMessage(getString(message))
+        SnackbarManager.showMessage(message)
     }
-
-    private fun getString(@StringRes id: Int): String =
-        FirebaseApp.getInstance().applicationContext.getString(id)
 }

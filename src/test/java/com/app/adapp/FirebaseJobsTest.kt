@@ -83,22 +83,26 @@ class FirebaseJobsTest {
     }
 
     @Test
-    fun aPushMessagePostsItsNotificationAndASectionIdOpensItsLink() {
+    fun aPushMessagePostsItsNotificationWhoseTapOpensTheSectionLink() {
         val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
         fun message(vararg data: Pair<String, String>) =
             RemoteMessage.Builder("0@fcm.googleapis.com").setData(mapOf("gcm.n.e" to "1", *data)).build()
         val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
-        val started = shadowOf(RuntimeEnvironment.getApplication())
+        val started = shadowOf(RuntimeEnvironment.getApplication()).apply { checkActivities(true) }
 
         service.onMessageReceived(message("gcm.n.title" to "Sale", "gcm.n.body" to "Cars -20%", "sectionId" to "https://example.com/cars"))
-        val extras = notifications.allNotifications.single().extras
-        assertEquals(listOf("Sale", "Cars -20%"), listOf(Notification.EXTRA_TITLE, Notification.EXTRA_TEXT).map { extras.getCharSequence(it).toString() })
-        val view = started.nextStartedActivity
+        val notification = notifications.allNotifications.single()
+        assertEquals(listOf("Sale", "Cars -20%"), listOf(Notification.EXTRA_TITLE, Notification.EXTRA_TEXT).map { notification.extras.getCharSequence(it).toString() })
+        assertNull(started.nextStartedActivity)
+        val view = shadowOf(notification.contentIntent).savedIntent
         assertEquals(listOf(Intent.ACTION_VIEW, "https://example.com/cars"), listOf(view.action, view.dataString))
 
-        // without a sectionId the notification is posted and nothing is opened
+        // a section that no app opens, and no section at all, still post the notification
+        service.onMessageReceived(message("gcm.n.body" to "Item 42", "sectionId" to "42"))
+        assertEquals("Item 42", notifications.allNotifications.single().extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         service.onMessageReceived(message("gcm.n.body" to "Hello"))
         assertEquals("Hello", notifications.allNotifications.single().extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertNull(notifications.allNotifications.single().contentIntent)
         assertNull(started.nextStartedActivity)
     }
 }

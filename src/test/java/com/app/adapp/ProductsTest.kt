@@ -92,7 +92,7 @@ class ProductsTest {
     }
 
     private fun waitForBackend(condition: (List<BackendProduct>) -> Boolean) =
-        rule.waitUntil(10_000) { condition(env.backend.products()) }
+        rule.waitUntil(10_000) { rule.waitForIdle(); condition(env.backend.products()) }
 
     @Test
     fun categoryOpensItsTypeListNewestFirst() {
@@ -122,6 +122,7 @@ class ProductsTest {
             rule.onNodeWithText(itemList[row].title).performClick()
             rule.onNodeWithText(category).performClick()
             rule.waitForText("Item $type")
+            if (type == "Flat") listOf(hasText("Flats"), hasContentDescription("Back")).forEach { rule.onNode(it).assertExists() }
             (types - type).forEach { rule.onNodeWithText("Item $it").assertDoesNotExist() }
             rule.onNodeWithText("Item $type").performClick()
             rule.waitForText("Type of product:  ")
@@ -230,7 +231,7 @@ class ProductsTest {
         rule.onNodeWithText("Delete").performClick()
         waitForBackend { it.size == 1 }
         assertEquals(listOf("Their car"), env.backend.products().map { it.title })
-        assertFalse(File(Uri.parse(url).path!!).exists())
+        rule.waitUntil(10_000) { rule.waitForIdle(); !File(Uri.parse(url).path!!).exists() }
         rule.waitUntil(10_000) { !rule.hasText("My bike") }
     }
 }

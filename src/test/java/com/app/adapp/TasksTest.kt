@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
@@ -23,7 +24,10 @@ import com.app.adapp.presentation.navigation.TASK_SCREEN
 import com.app.adapp.presentation.navigation.TaskIdDefault
 import com.app.adapp.presentation.navigation.rememberAppState
 import com.app.adapp.presentation.navigation.taskScreenContent
+import com.app.adapp.presentation.components.SnackbarManager
+import com.app.adapp.presentation.components.SnackbarMessage
 import com.app.adapp.presentation.screens.EditTaskScreen
+import com.app.adapp.presentation.vm.EditTaskViewModel
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseAuthException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -84,31 +88,37 @@ class TasksTest {
     fun editingATaskAndPressingDoneUpdatesItInFirestore() {
         val id = products.add(Task(userID = "u1", title = "Paint the fence", town = "Warszawa")).result.id
         var closed = false
-        showInApp { EditTaskScreen(popUpScreen = { closed = true }, taskId = "{$id}") }
+        lateinit var viewModel: EditTaskViewModel
+        showInApp { EditTaskScreen(popUpScreen = { closed = true }, taskId = "{$id}", viewModel = hiltViewModel<EditTaskViewModel>().also { viewModel = it }) }
         rule.waitForText("Paint the fence")
         rule.onNodeWithText("Title").performTextReplacement("Paint the house")
         rule.onNodeWithText("Warszawa").performClick()
         rule.onNodeWithText("Minsk").performClick()
+        rule.runOnUiThread { viewModel.onUrlChange("https://example.com/fence.png") }
         rule.onNodeWithContentDescription("Action").performClick()
         rule.waitUntil(5_000) { closed }
         val task = stored().single()
-        assertEquals(listOf(id, "u1", "Paint the house", "Minsk"), listOf(task.id, task.userID, task.title, task.town))
+        assertEquals(listOf(id, "u1", "Paint the house", "Minsk", "", "https://example.com/fence.png"),
+            listOf(task.id, task.userID, task.title, task.town, task.type, task.imageUrl))
     }
 
     @Test
-    fun aNewTaskWithAnImageIsSavedUnderTheSignedInUserAfterTheUpload() {
-        val image = File(ApplicationProvider.getApplicationContext<Context>().filesDir, "fence.png")
-            .apply { writeBytes(byteArrayOf(7, 8, 9)) }
+    fun aNewTaskWithAnImageIsSavedUnderTheSignedInUserAfterTheUploadAndAFailedUploadIsShown() {
+        val folder = ApplicationProvider.getApplicationContext<Context>().filesDir
+        val image = File(folder, "fence.png").apply { writeBytes(byteArrayOf(7, 8, 9)) }
         var closed = false
         showInApp { EditTaskScreen(popUpScreen = { closed = true }, taskId = "-1") }
         rule.onNodeWithText("Title").performTextInput("Buy paint")
-        rule.onNodeWithText("Choose image").performClick()
-        rule.activityRule.scenario.onActivity {
-            val picker = shadowOf(it).nextStartedActivityForResult.intent
-            shadowOf(it).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        for (picked in listOf(File(folder, "missing.png"), image)) {
+            rule.onNodeWithText("Choose image").performClick()
+            rule.activityRule.scenario.onActivity {
+                val picker = shadowOf(it).nextStartedActivityForResult.intent
+                shadowOf(it).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            }
+            rule.onNodeWithContentDescription("Action").performClick()
         }
-        rule.onNodeWithContentDescription("Action").performClick()
         rule.waitUntil(5_000) { closed }
+        assertTrue((SnackbarManager.snackbarMessages.value as SnackbarMessage.Text).text.contains("missing.png"))
         val task = stored().single()
         assertEquals(listOf(FirebaseAuth.getInstance().currentUser!!.uid, "Buy paint"), listOf(task.userID, task.title))
         assertArrayEquals(image.readBytes(), File(Uri.parse(task.imageUrl).path!!).readBytes())

@@ -29,7 +29,7 @@ object RetrofitModule {
     @Provides
     @Singleton
     fun provideRetrofitService(): RetrofitApiService = Retrofit.Builder()
-        .baseUrl(System.getProperty("adapp.api.url") ?: "http://server.example/")
+        .baseUrl(System.getProperty("adapp.api.url") ?: "https://server.example/")
         .addConverterFactory(MoshiConverterFactory.create(moshi))
         .client(httpClient.build())
         .build()

@@ -2,6 +2,7 @@ package com.app.adapp.data.remote
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.media.RingtoneManager
@@ -71,7 +72,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             intent.setComponent(null)
             intent.setSelector(null)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            startActivity(intent)
+            notificationBuilder.setContentIntent(PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE))
         }
 
         notificationManager.notify(0, notificationBuilder.build())

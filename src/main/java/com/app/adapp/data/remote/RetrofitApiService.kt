@@ -146,6 +146,6 @@ interface RetrofitApiService {
     suspend fun updateShoeById(@Path("id") id: Long, @Body productForAdd: ProductForAdd): Response<Unit>
 
     companion object{
-        const val BASE_URL = "http://adapp-api.example/"
+        const val BASE_URL = "https://adapp-api.example/"
     }
 }

@@ -37,6 +37,7 @@ import com.app.adapp.presentation.components.ActionToolbar
 import com.app.adapp.presentation.components.CardSelector
 import com.app.adapp.presentation.components.LoadImage
 import com.app.adapp.presentation.components.ProgressBar
+import com.app.adapp.presentation.components.SnackbarManager
 import com.app.adapp.presentation.vm.AddOrEditProductViewModel
 import com.app.adapp.utils.card
 import com.app.adapp.utils.fieldModifier
@@ -166,8 +167,11 @@ fun AddProductScreen(
             }
         }
         is Response.Failure -> {
-            // A failed upload is only printed. The screen stays open and nothing is saved.
-            print(addImageToStorageResponse.e)
+            // A failed upload is shown in the snackbar. The screen stays open and nothing is saved.
+            LaunchedEffect(addImageToStorageResponse) {
+                addImageToStorageResponse.e.message?.let { SnackbarManager.showMessage(it) }
+                    ?: SnackbarManager.showMessage(R.string.generic_error)
+            }
         }
 
         else -> {}

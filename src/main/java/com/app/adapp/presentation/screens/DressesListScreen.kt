@@ -73,6 +73,7 @@ fun DressesListScreen(
         ) {
             items(
                 dressesList,
+                key = { it.id },
             ) { dress ->
                 Column(
                     modifier = Modifier.clickable {  }.animateItemPlacement(tween(500)),

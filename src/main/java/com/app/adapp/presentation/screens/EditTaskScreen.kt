@@ -33,6 +33,7 @@ import com.app.adapp.domain.model.Type
 import com.app.adapp.presentation.components.CardSelector
 import com.app.adapp.presentation.components.LoadImage
 import com.app.adapp.presentation.components.ProgressBar
+import com.app.adapp.presentation.components.SnackbarManager
 import com.app.adapp.presentation.components.BasicField
 import com.app.adapp.presentation.components.CalendarField
 import com.app.adapp.presentation.components.ActionToolbar
@@ -149,7 +150,9 @@ fun EditTaskScreen(
                 viewModel.onDoneClick(popUpScreen)
             }
         }
-        is Response.Failure -> print(response.e)
+        is Response.Failure -> LaunchedEffect(response) {
+            response.e.message?.let { SnackbarManager.showMessage(it) } ?: SnackbarManager.showMessage(R.string.generic_error)
+        }
     }
 }
 

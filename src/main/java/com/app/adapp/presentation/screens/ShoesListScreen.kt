@@ -75,7 +75,7 @@ fun ShoesListScreen(
             // Newest shoes (highest id) first
             val list = shoesList.sortedByDescending { it.id }
             // Rows that move slide to their new place over 500 ms.
-            items(list) { shoes ->
+            items(list, key = { it.id }) { shoes ->
                 Column(
                     modifier = Modifier.clickable { }.animateItemPlacement(tween(500)),
                     verticalArrangement = Arrangement.Center,

@@ -159,8 +159,8 @@ class AddOrEditProductViewModel @Inject constructor(
                                 productId.idFromParameter().toLong()
                             )
                         }
-                        val saveResult = async { saveProduct(editedProduct) }
                         deleteResult.await()
+                        val saveResult = async { saveProduct(editedProduct) }
                         saveResult.await()
                     }
                 }

@@ -29,8 +29,8 @@ class AllProductsViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val firebaseList = productRepository.getProductList()
-                // A failed response keeps the previous list and still clears isError; only a
-                // thrown exception marks an error.
+                // A failed response keeps the previous list and marks an error, as a thrown
+                // exception does.
                 if (firebaseList.isSuccessful) {
                     val proList = mutableListOf<Product>()
                     // A successful response with no body replaces the list with an empty one.
@@ -41,7 +41,7 @@ class AllProductsViewModel @Inject constructor(
                 }
 
                 isLoading.value = false
-                isError.value = false
+                isError.value = !firebaseList.isSuccessful
 
             } catch (_: Exception) {
                 isLoading.value = false

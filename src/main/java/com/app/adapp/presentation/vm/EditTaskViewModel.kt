@@ -76,7 +76,7 @@ class EditTaskViewModel@Inject constructor(
     }
     fun onUrlChange(newValue: String){
         task.value = task.value.copy(
-            type= newValue
+            imageUrl= newValue
         )
     }
     fun onDateChange(newValue: String){

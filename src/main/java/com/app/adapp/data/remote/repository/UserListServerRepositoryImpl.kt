@@ -20,12 +20,13 @@ class UserListServerRepositoryImpl @Inject constructor(
     }
 
     override suspend fun deleteProduct(product: Product): Response<ProductDto> {
-        // A missing or invalid image URL must not prevent deleting the product
-        try {
+        val response = service.deleteProductById(product.id)
+        // The image goes only with the product; a missing or invalid image URL must not fail the delete
+        if (response.isSuccessful) try {
             storage.getReferenceFromUrl(product.url).delete()
         } catch (e: Exception) {
         }
-        return service.deleteProductById(product.id)
+        return response
     }
 
 }

@@ -15,6 +15,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -49,8 +50,7 @@ fun FlatsListScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = {
-                },
+                title = { Text(text = "Flats") },
                 navigationIcon = {
                     IconButton(onClick = { navBack() }) {
                         Icon(Icons.Filled.ArrowBack, contentDescription = "Back")

@@ -2,6 +2,7 @@ package com.app.adapp.presentation.components
 
 import android.content.res.Resources
 import androidx.annotation.StringRes
+import com.app.adapp.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -20,6 +21,11 @@ object SnackbarManager {
 
     fun showMessage(@StringRes message: Int) {
         messages.value = SnackbarMessage.Resource(message)
+    }
+
+    /** An error's own message, or the generic one when it has none. */
+    fun showMessage(error: Throwable) {
+        error.message?.let { showMessage(it) } ?: showMessage(R.string.generic_error)
     }
 
     fun clearSnackbarState() {

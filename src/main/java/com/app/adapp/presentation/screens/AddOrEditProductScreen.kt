@@ -168,10 +168,7 @@ fun AddProductScreen(
         }
         is Response.Failure -> {
             // A failed upload is shown in the snackbar. The screen stays open and nothing is saved.
-            LaunchedEffect(addImageToStorageResponse) {
-                addImageToStorageResponse.e.message?.let { SnackbarManager.showMessage(it) }
-                    ?: SnackbarManager.showMessage(R.string.generic_error)
-            }
+            LaunchedEffect(addImageToStorageResponse) { SnackbarManager.showMessage(addImageToStorageResponse.e) }
         }
 
         else -> {}

@@ -150,9 +150,7 @@ fun EditTaskScreen(
                 viewModel.onDoneClick(popUpScreen)
             }
         }
-        is Response.Failure -> LaunchedEffect(response) {
-            response.e.message?.let { SnackbarManager.showMessage(it) } ?: SnackbarManager.showMessage(R.string.generic_error)
-        }
+        is Response.Failure -> LaunchedEffect(response) { SnackbarManager.showMessage(response.e) }
     }
 }
 

@@ -3,7 +3,6 @@ package com.app.adapp.presentation.vm
 import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.app.adapp.R
 import com.app.adapp.domain.repository.LogRepository
 import com.app.adapp.presentation.components.SnackbarManager
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -20,10 +19,7 @@ open class MyViewModel(private val logService: LogRepository) : ViewModel() {
         viewModelScope.launch(
             CoroutineExceptionHandler { _, throwable ->
                 logService.logNonFatalCrash(throwable)
-                if (snackbar) {
-                    throwable.message?.let { SnackbarManager.showMessage(it) }
-                        ?: SnackbarManager.showMessage(R.string.generic_error)
-                }
+                if (snackbar) SnackbarManager.showMessage(throwable)
             },
             block = block
         )

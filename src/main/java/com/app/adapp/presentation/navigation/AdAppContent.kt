@@ -15,32 +15,32 @@ private fun currentEntry(): NavBackStackEntry = LocalViewModelStoreOwner.current
 
 @Composable
 internal fun mainScreenContent(appState: MyAppState) =
-    remember(appState) { AdAppDestination3(appState) }(currentEntry())
+    remember(appState) { MainScreenRoute(appState) }(currentEntry())
 
 @Composable
 internal fun allProductsContent(appState: MyAppState) =
-    remember(appState) { AdAppDestination4(appState) }(currentEntry())
+    remember(appState) { AllProductsRoute(appState) }(currentEntry())
 
 @Composable
 internal fun atvsListContent(appState: MyAppState) =
-    remember(appState) { AdAppDestination5(appState) }(currentEntry())
+    remember(appState) { ATVsListRoute(appState) }(currentEntry())
 
 @Composable
 internal fun carsListContent(appState: MyAppState) =
-    remember(appState) { AdAppDestination6(appState) }(currentEntry())
+    remember(appState) { CarsListRoute(appState) }(currentEntry())
 
 @Composable
 internal fun bicyclesListContent(appState: MyAppState) =
-    remember(appState) { AdAppDestination7(appState) }(currentEntry())
+    remember(appState) { BicyclesListRoute(appState) }(currentEntry())
 
 @Composable
 internal fun motorbikesListContent(appState: MyAppState) =
-    remember(appState) { AdAppDestination8(appState) }(currentEntry())
+    remember(appState) { MotorbikesListRoute(appState) }(currentEntry())
 
 @Composable
 internal fun trailersListContent(appState: MyAppState) = TrailersListScreen(
-    navBack = remember(appState) { AdAppDestination9Lambda1(appState) },
-    openProductScreen = remember(appState) { AdAppDestination9Lambda2(appState) }
+    navBack = remember(appState) { TrailersListPopUp(appState) },
+    openProductScreen = remember(appState) { TrailersListNavigate(appState) }
 )
 
 @Composable
@@ -80,5 +80,5 @@ internal fun taskScreenContent(appState: MyAppState) =
     remember(appState) { TaskDestination(appState) }.content(currentEntry())
 
 @Composable
-internal fun dressInfoContent(appState: MyAppState) =
+internal fun productInfoContent(appState: MyAppState) =
     remember(appState) { ProductDestination(appState) }.content(currentEntry())

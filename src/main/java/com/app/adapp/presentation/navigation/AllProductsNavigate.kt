@@ -1,6 +1,6 @@
 package com.app.adapp.presentation.navigation
 
-class AdAppDestination4Lambda1(val appState: MyAppState): (String) -> Unit {
+class AllProductsNavigate(val appState: MyAppState): (String) -> Unit {
     /**
      * Passes the route string to appState.navigate without checking or altering it.
      */

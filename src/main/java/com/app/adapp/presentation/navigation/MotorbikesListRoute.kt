@@ -3,16 +3,16 @@ package com.app.adapp.presentation.navigation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
-import com.app.adapp.presentation.screens.auto.BicyclesListScreen
+import com.app.adapp.presentation.screens.auto.MotorbikesScreen
 
-class AdAppDestination7(
+class MotorbikesListRoute(
     val appState: MyAppState
 ): @Composable (NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(it: NavBackStackEntry) {
-        // Both lambdas are keyed on appState, so BicyclesListScreen keeps the same callback
-        // instances until a different appState is supplied.
+        // Keyed on appState, these lambdas persist across recompositions. MotorbikesScreen gets
+        // new instances only when appState itself changes.
         val onBack: () -> Unit = remember(appState) {
             { appState.popUp() }
         }
@@ -20,7 +20,7 @@ class AdAppDestination7(
         val onNavigate: (String) -> Unit = remember(appState) {
             { route: String -> appState.navigate(route) }
         }
-        BicyclesListScreen(
+        MotorbikesScreen(
             navBack = onBack,
             openProductScreen = onNavigate
         )

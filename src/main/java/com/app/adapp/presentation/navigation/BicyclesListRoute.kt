@@ -3,16 +3,16 @@ package com.app.adapp.presentation.navigation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
-import com.app.adapp.presentation.screens.auto.CarListScreen
+import com.app.adapp.presentation.screens.auto.BicyclesListScreen
 
-class AdAppDestination6(
+class BicyclesListRoute(
     val appState: MyAppState
 ): @Composable (NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(it: NavBackStackEntry) {
-        // Remembering on appState keeps both lambdas identical across recompositions, so
-        // CarListScreen receives stable callbacks until appState itself is replaced.
+        // Both lambdas are keyed on appState, so BicyclesListScreen keeps the same callback
+        // instances until a different appState is supplied.
         val onBack: () -> Unit = remember(appState) {
             { appState.popUp() }
         }
@@ -20,7 +20,7 @@ class AdAppDestination6(
         val onNavigate: (String) -> Unit = remember(appState) {
             { route: String -> appState.navigate(route) }
         }
-        CarListScreen(
+        BicyclesListScreen(
             navBack = onBack,
             openProductScreen = onNavigate
         )

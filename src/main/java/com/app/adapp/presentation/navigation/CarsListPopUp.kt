@@ -1,6 +1,6 @@
 package com.app.adapp.presentation.navigation
 
-class AdAppDestination9Lambda1(val appState: MyAppState): () -> Unit {
+class CarsListPopUp(val appState: MyAppState): () -> Unit {
     /**
      * Back action that calls appState.popUp with no arguments and returns nothing.
      */

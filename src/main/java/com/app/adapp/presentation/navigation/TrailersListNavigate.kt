@@ -1,6 +1,6 @@
 package com.app.adapp.presentation.navigation
 
-class AdAppDestination8Lambda2(val appState: MyAppState): (String) -> Unit {
+class TrailersListNavigate(val appState: MyAppState): (String) -> Unit {
     /**
      * Passes the received route straight to appState.navigate, unchanged and unchecked.
      */

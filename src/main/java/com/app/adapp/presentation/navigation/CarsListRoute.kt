@@ -3,16 +3,16 @@ package com.app.adapp.presentation.navigation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
-import com.app.adapp.presentation.screens.auto.MotorbikesScreen
+import com.app.adapp.presentation.screens.auto.CarListScreen
 
-class AdAppDestination8(
+class CarsListRoute(
     val appState: MyAppState
 ): @Composable (NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(it: NavBackStackEntry) {
-        // Keyed on appState, these lambdas persist across recompositions. MotorbikesScreen gets
-        // new instances only when appState itself changes.
+        // Remembering on appState keeps both lambdas identical across recompositions, so
+        // CarListScreen receives stable callbacks until appState itself is replaced.
         val onBack: () -> Unit = remember(appState) {
             { appState.popUp() }
         }
@@ -20,7 +20,7 @@ class AdAppDestination8(
         val onNavigate: (String) -> Unit = remember(appState) {
             { route: String -> appState.navigate(route) }
         }
-        MotorbikesScreen(
+        CarListScreen(
             navBack = onBack,
             openProductScreen = onNavigate
         )

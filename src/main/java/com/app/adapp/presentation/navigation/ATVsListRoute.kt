@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import com.app.adapp.presentation.screens.auto.ATVsListScreen
 
-class AdAppDestination5(
+class ATVsListRoute(
     val appState: MyAppState
 ): @Composable (NavBackStackEntry) -> Unit {
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import com.app.adapp.presentation.screens.AllProductsScreen
 
-class AdAppDestination4(
+class AllProductsRoute(
     val appState: MyAppState
 ): @Composable (NavBackStackEntry) -> Unit {
 

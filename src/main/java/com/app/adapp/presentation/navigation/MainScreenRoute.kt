@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import com.app.adapp.presentation.screens.MainScreen
 
-class AdAppDestination3(
+class MainScreenRoute(
     val appState: MyAppState
 ): @Composable (NavBackStackEntry) -> Unit {
 

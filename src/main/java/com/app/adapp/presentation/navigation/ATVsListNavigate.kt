@@ -1,6 +1,6 @@
 package com.app.adapp.presentation.navigation
 
-class AdAppDestination5Lambda2(val appState: MyAppState): (String) -> Unit {
+class ATVsListNavigate(val appState: MyAppState): (String) -> Unit {
     /**
      * Passes the received route to appState.navigate exactly as given.
      */

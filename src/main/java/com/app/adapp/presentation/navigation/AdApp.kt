@@ -213,7 +213,7 @@ private fun AdAppNavHost(modifier: Modifier) {
         composable(
             route = "$PRODUCT_INFO_SCREEN?taskId={taskId}",
             arguments = listOf(navArgument("taskId", ProductIdDefault))) {
-            dressInfoContent(appState)
+            productInfoContent(appState)
         }
     }
 }

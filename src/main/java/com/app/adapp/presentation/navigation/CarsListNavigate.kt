@@ -1,6 +1,6 @@
 package com.app.adapp.presentation.navigation
 
-class AdAppDestination9Lambda2(val appState: MyAppState): (String) -> Unit {
+class CarsListNavigate(val appState: MyAppState): (String) -> Unit {
     /**
      * Passes the received route straight to appState.navigate, unchanged and unchecked.
      */

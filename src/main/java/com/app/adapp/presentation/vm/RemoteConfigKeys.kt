@@ -1,5 +1,3 @@
-@file:JvmName("SplashViewModelKt")
-
 package com.app.adapp.presentation.vm
 
 /**

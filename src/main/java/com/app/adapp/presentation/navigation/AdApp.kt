@@ -21,6 +21,8 @@ import com.app.adapp.presentation.components.SnackbarManager
 import com.app.adapp.presentation.screens.DressesListScreen
 import com.app.adapp.presentation.screens.ShoesListScreen
 import com.app.adapp.presentation.screens.SplashScreen
+import com.app.adapp.utils.Constants.TASK_ID
+import com.app.adapp.utils.Constants.TASK_ID_ARG
 
 /**
  * These strings are the route keys for NavHost; each must stay unique, and changing a value
@@ -190,8 +192,8 @@ private fun AdAppNavHost(modifier: Modifier) {
 
         // taskId is an optional query argument, so both "AddProductScreen" and
         // "AddProductScreen?taskId=7" match; when it is omitted, taskId reads as "-1" (a new product).
-        composable(route = "$PRODUCT_ADD_SCREEN?taskId={taskId}",
-            arguments = listOf(navArgument("taskId", AddProductTaskIdDefault))
+        composable(route = "$PRODUCT_ADD_SCREEN$TASK_ID_ARG",
+            arguments = listOf(navArgument(TASK_ID, AddProductTaskIdDefault))
         ) {
             addProductContent(appState)
         }
@@ -202,8 +204,8 @@ private fun AdAppNavHost(modifier: Modifier) {
 
         // This uses the same optional taskId rule as the add-product route.
         composable(
-            route = "$TASK_SCREEN?taskId={taskId}",
-            arguments = listOf(navArgument("taskId", TaskIdDefault))
+            route = "$TASK_SCREEN$TASK_ID_ARG",
+            arguments = listOf(navArgument(TASK_ID, TaskIdDefault))
         ) {
             taskScreenContent(appState)
         }
@@ -211,8 +213,8 @@ private fun AdAppNavHost(modifier: Modifier) {
         // This route's path comes from the value of PRODUCT_INFO_SCREEN, so callers must build it
         // from that constant rather than the constant's name.
         composable(
-            route = "$PRODUCT_INFO_SCREEN?taskId={taskId}",
-            arguments = listOf(navArgument("taskId", ProductIdDefault))) {
+            route = "$PRODUCT_INFO_SCREEN$TASK_ID_ARG",
+            arguments = listOf(navArgument(TASK_ID, ProductIdDefault))) {
             productInfoContent(appState)
         }
     }

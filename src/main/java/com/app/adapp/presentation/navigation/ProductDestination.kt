@@ -6,6 +6,8 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.navArgument
 import com.app.adapp.presentation.screens.ProductScreen
+import com.app.adapp.utils.Constants.TASK_DEFAULT_ID
+import com.app.adapp.utils.Constants.TASK_ID
 
 internal class ProductDestination(
     private val appState: MyAppState
@@ -17,7 +19,7 @@ internal class ProductDestination(
      */
     override val arguments: List<NamedNavArgument> = listOf(
         navArgument(
-            name = "taskId",
+            name = TASK_ID,
             builder = ProductIdDefault,
         ),
     )
@@ -26,7 +28,7 @@ internal class ProductDestination(
      */
     override val content: @Composable (NavBackStackEntry) -> Unit = { backStackEntry ->
         ProductScreen(
-            productId = backStackEntry.arguments?.getString("taskId") ?: "-1",
+            productId = backStackEntry.arguments?.getString(TASK_ID) ?: TASK_DEFAULT_ID,
             navBack = remember(appState) { ProductPopUpAction(appState) },
         )
     }

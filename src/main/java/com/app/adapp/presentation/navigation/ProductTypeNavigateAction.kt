@@ -12,17 +12,17 @@ internal class ProductTypeNavigateAction(
     override fun invoke(type: TypeOfProduct) {
         // Types without a branch here fall to else and trigger no navigation.
         when(type){
-            TypeOfProduct.Dress -> appState.navigate("DressesListScreen")
-            TypeOfProduct.Shoe -> appState.navigate("ShoesListScreen")
-            TypeOfProduct.House -> appState.navigate("HousesListScreen")
-            TypeOfProduct.Flat -> appState.navigate("FlatListScreen")
-            TypeOfProduct.Job -> appState.navigate("JobsListScreen")
-            TypeOfProduct.Service -> appState.navigate("ServicesListScreen")
-            TypeOfProduct.ATV -> appState.navigate("ATVsListScreen")
-            TypeOfProduct.Car -> appState.navigate("CarsListScreen")
-            TypeOfProduct.Bicycle -> appState.navigate("BicyclesListScreen")
-            TypeOfProduct.Motorbike -> appState.navigate("MotorbikesListScreen")
-            TypeOfProduct.Trailer -> appState.navigate("TrailersListScreen")
+            TypeOfProduct.Dress -> appState.navigate(DRESSES_LIST_SCREEN)
+            TypeOfProduct.Shoe -> appState.navigate(SHOES_LIST_SCREEN)
+            TypeOfProduct.House -> appState.navigate(HOUSES_LIST_SCREEN)
+            TypeOfProduct.Flat -> appState.navigate(FLATS_LIST_SCREEN)
+            TypeOfProduct.Job -> appState.navigate(JOBS_LIST_SCREEN)
+            TypeOfProduct.Service -> appState.navigate(SERVICES_LIST_SCREEN)
+            TypeOfProduct.ATV -> appState.navigate(ATVS_LIST_SCREEN)
+            TypeOfProduct.Car -> appState.navigate(CARS_LIST_SCREEN)
+            TypeOfProduct.Bicycle -> appState.navigate(BICYCLES_LIST_SCREEN)
+            TypeOfProduct.Motorbike -> appState.navigate(MOTORBIKES_LIST_SCREEN)
+            TypeOfProduct.Trailer -> appState.navigate(TRAILERS_LIST_SCREEN)
             else -> Unit
         }
     }

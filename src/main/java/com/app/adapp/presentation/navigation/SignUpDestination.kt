@@ -9,7 +9,7 @@ import com.app.adapp.presentation.screens.auth.SignUpScreen
 internal class SignUpDestination(
     private val appState: MyAppState,
 ): MyAppDestination {
-    override val route: String = "SignUpScreen"
+    override val route: String = SIGN_UP_SCREEN
     override val arguments: List<NamedNavArgument> = listOf()
     /**
      * remember keyed on appState keeps one openAndPopUp lambda across recompositions, so SignUpScreen

@@ -6,14 +6,16 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.navArgument
 import com.app.adapp.presentation.screens.TaskScreen
+import com.app.adapp.utils.Constants.TASK_DEFAULT_ID
+import com.app.adapp.utils.Constants.TASK_ID
 
 internal class TaskDestination(
     private val appState: MyAppState
 ): MyAppDestination {
-    override val route: String = "TaskScreen"
+    override val route: String = TASK_SCREEN
     override val arguments: List<NamedNavArgument> = listOf(
         navArgument(
-            name = "taskId",
+            name = TASK_ID,
             builder = TaskIdDefault,
         ),
     )
@@ -23,7 +25,7 @@ internal class TaskDestination(
      */
     override val content: @Composable (NavBackStackEntry) -> Unit = { backStackEntry ->
         TaskScreen(
-            taskId = backStackEntry.arguments?.getString("taskId") ?: "-1",
+            taskId = backStackEntry.arguments?.getString(TASK_ID) ?: TASK_DEFAULT_ID,
             navBack = remember(appState) { TaskPopUpAction(appState) },
         )
     }

@@ -39,6 +39,8 @@ import com.app.adapp.presentation.components.LoadImage
 import com.app.adapp.presentation.components.ProgressBar
 import com.app.adapp.presentation.components.SnackbarManager
 import com.app.adapp.presentation.vm.AddOrEditProductViewModel
+import com.app.adapp.utils.Constants.ALL_IMAGES
+import com.app.adapp.utils.Constants.TASK_DEFAULT_ID
 import com.app.adapp.utils.card
 import com.app.adapp.utils.fieldModifier
 import com.app.adapp.utils.spacer
@@ -68,7 +70,7 @@ fun AddProductScreen(
     // Runs once when the screen enters composition, not on recomposition. A productId of "-1"
     // means a new product, so defaults are chosen instead of loading an existing one.
     LaunchedEffect(Unit) {
-        if (productId != "-1"){
+        if (productId != TASK_DEFAULT_ID){
             viewModel.initialize(productId)
         }
         else {
@@ -121,7 +123,7 @@ fun AddProductScreen(
                     LoadImage(path = url.toString().validate())
 
                 Button(onClick = {
-                    galleryLauncher.launch("image/*")
+                    galleryLauncher.launch(ALL_IMAGES)
                 }) {
                     Text(text = stringResource(id = R.string.select_image))
                 }

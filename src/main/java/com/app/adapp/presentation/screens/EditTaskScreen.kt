@@ -38,6 +38,9 @@ import com.app.adapp.presentation.components.BasicField
 import com.app.adapp.presentation.components.CalendarField
 import com.app.adapp.presentation.components.ActionToolbar
 import com.app.adapp.presentation.vm.EditTaskViewModel
+import com.app.adapp.utils.Constants.ALL_IMAGES
+import com.app.adapp.utils.Constants.DISPLAY_IT_MESSAGE
+import com.app.adapp.utils.Constants.IMAGE_SUCCESSFULLY_ADDED_MESSAGE
 import com.app.adapp.utils.card
 import com.app.adapp.utils.fieldModifier
 import com.app.adapp.utils.spacer
@@ -61,8 +64,8 @@ fun EditTaskScreen(
 
     fun showSnackBar(scope: CoroutineScope, state: ScaffoldState) = scope.launch {
         val snackbarResult = state.snackbarHostState.showSnackbar(
-            message = "Image successfully added.",
-            actionLabel = "Display it?",
+            message = IMAGE_SUCCESSFULLY_ADDED_MESSAGE,
+            actionLabel = DISPLAY_IT_MESSAGE,
         )
     }
 
@@ -122,7 +125,7 @@ fun EditTaskScreen(
             if(image!= "") LoadImage(image.toString().validate())
 
             // The MIME filter limits the picker to image content of any subtype.
-            Button(onClick = { launcher.launch("image/*") }) {
+            Button(onClick = { launcher.launch(ALL_IMAGES) }) {
                 Text(text = "Choose image")
             }
 

@@ -30,7 +30,9 @@ import com.app.adapp.domain.repository.ProfileImageRepository
 import com.app.adapp.domain.repository.ServiceRepository
 import com.app.adapp.domain.repository.ShoesRepository
 import com.app.adapp.domain.repository.TrailerRepository
+import com.app.adapp.presentation.navigation.MAIN_SCREEN
 import com.app.adapp.presentation.vm.uistate.AddProductUIState
+import com.app.adapp.utils.Constants.TASK_DEFAULT_ID
 import com.app.adapp.utils.idFromParameter
 
 import javax.inject.Inject
@@ -141,7 +143,7 @@ class AddOrEditProductViewModel @Inject constructor(
             launchCatching {
                 // The id "-1" marks a new product, so it is saved; any other id edits an existing
                 // one.
-                if (productId == "-1") {
+                if (productId == TASK_DEFAULT_ID) {
                     saveProduct(product.value)
                 } else {
                     product.value = product.value.copy(id = productId.idFromParameter().toLong())
@@ -164,7 +166,7 @@ class AddOrEditProductViewModel @Inject constructor(
                         saveResult.await()
                     }
                 }
-                popUpScreen("main_screen")
+                popUpScreen(MAIN_SCREEN)
             }
         }
     }

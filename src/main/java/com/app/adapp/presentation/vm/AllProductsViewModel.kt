@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.app.adapp.domain.model.Product
 import com.app.adapp.domain.repository.AccountRepository
 import com.app.adapp.domain.repository.ProductRepository
+import com.app.adapp.presentation.navigation.PRODUCT_INFO_SCREEN
+import com.app.adapp.utils.Constants.TASK_ID
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -51,6 +53,6 @@ class AllProductsViewModel @Inject constructor(
     }
 
     fun onItemClick(openProductScreen: (String) -> Unit, product: Product) {
-        openProductScreen("DressInfoScreen?taskId={${product.id}}")
+        openProductScreen("$PRODUCT_INFO_SCREEN?$TASK_ID={${product.id}}")
     }
 }

@@ -8,6 +8,7 @@ import com.app.adapp.domain.model.Task
 import com.app.adapp.domain.repository.LogRepository
 import com.app.adapp.domain.repository.ProfileImageRepository
 import com.app.adapp.domain.repository.TaskRepository
+import com.app.adapp.utils.Constants.TASK_DEFAULT_ID
 import com.app.adapp.utils.idFromParameter
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -29,7 +30,7 @@ class EditTaskViewModel@Inject constructor(
     fun initialize(taskId: String){
         launchCatching {
             // "-1" marks a new task, so there is nothing to load
-            if(taskId != "-1"){
+            if(taskId != TASK_DEFAULT_ID){
                 // An id that finds no stored task falls back to a blank Task instead of keeping
                 // the old value.
                 task.value = storageService.getTask(taskId.idFromParameter()) ?:  Task()

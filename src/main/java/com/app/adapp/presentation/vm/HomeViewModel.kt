@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.adapp.domain.model.Product
 import com.app.adapp.domain.repository.ProductRepository
+import com.app.adapp.presentation.navigation.PRODUCT_INFO_SCREEN
+import com.app.adapp.utils.Constants.TASK_ID
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -33,6 +35,6 @@ class HomeViewModel @Inject constructor(
 
   fun onItemClick(openProductScreen: (String)-> Unit, product: Product){
     // The id keeps its braces, so id 7 gives "DressInfoScreen?taskId={7}".
-    openProductScreen("DressInfoScreen?taskId={${product.id}}")
+    openProductScreen("$PRODUCT_INFO_SCREEN?$TASK_ID={${product.id}}")
   }
 }

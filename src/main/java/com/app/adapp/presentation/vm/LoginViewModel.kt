@@ -5,6 +5,8 @@ import androidx.compose.runtime.mutableStateOf
 import com.app.adapp.R
 import com.app.adapp.domain.repository.AccountRepository
 import com.app.adapp.domain.repository.LogRepository
+import com.app.adapp.presentation.navigation.LOGIN_SCREEN
+import com.app.adapp.presentation.navigation.MAIN_SCREEN
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -40,7 +42,7 @@ class LoginViewModel @Inject constructor(
         }
         launchCatching {
             accountRepository.authenticate(email, password)
-            openAndPopUp("main_screen", "LoginScreen")
+            openAndPopUp(MAIN_SCREEN, LOGIN_SCREEN)
         }
     }
 

@@ -4,6 +4,8 @@ import androidx.compose.runtime.mutableStateOf
 import com.app.adapp.R
 import com.app.adapp.domain.repository.AccountRepository
 import com.app.adapp.domain.repository.LogRepository
+import com.app.adapp.presentation.navigation.MAIN_SCREEN
+import com.app.adapp.presentation.navigation.SIGN_UP_SCREEN
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -48,7 +50,7 @@ class SignUpViewModel @Inject constructor(
         launchCatching {
             // The anonymous account becomes the email account, so its data stays with the user.
             accountService.linkAccount(email, password)
-            openAndPopUp("main_screen", "SignUpScreen")
+            openAndPopUp(MAIN_SCREEN, SIGN_UP_SCREEN)
         }
     }
 }

@@ -4,6 +4,8 @@ import android.util.Log
 import com.app.adapp.R
 import com.app.adapp.domain.repository.AccountRepository
 import com.app.adapp.domain.repository.LogRepository
+import com.app.adapp.presentation.navigation.MAIN_SCREEN
+import com.app.adapp.presentation.navigation.SPLASH_SCREEN
 import com.app.adapp.utils.lowerThan
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -20,8 +22,8 @@ class SplashViewModel @Inject constructor(
         // Only users without an account get an anonymous one first, so the main screen always
         // opens with a signed-in user.
         if (accountService.hasUser) openAndPopUp(
-            "main_screen",
-            "splash_page"
+            MAIN_SCREEN,
+            SPLASH_SCREEN
         ) else createAnonymousAccount(openAndPopUp)
     }
 
@@ -29,7 +31,7 @@ class SplashViewModel @Inject constructor(
         launchCatching(snackbar = false) {
             // If this throws, the next line is skipped and the app stays on the splash screen.
             accountService.createAnonymousAccount()
-            openAndPopUp("main_screen", "splash_page")
+            openAndPopUp(MAIN_SCREEN, SPLASH_SCREEN)
         }
     }
 

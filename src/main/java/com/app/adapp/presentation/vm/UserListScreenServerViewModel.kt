@@ -6,6 +6,10 @@ import androidx.lifecycle.viewModelScope
 import com.app.adapp.domain.model.Product
 import com.app.adapp.domain.repository.LogRepository
 import com.app.adapp.domain.repository.UserListServerRepository
+import com.app.adapp.presentation.navigation.MAIN_SCREEN
+import com.app.adapp.presentation.navigation.PRODUCT_ADD_SCREEN
+import com.app.adapp.presentation.navigation.PRODUCT_INFO_SCREEN
+import com.app.adapp.utils.Constants.TASK_ID
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,7 +39,7 @@ class UserListScreenServerViewModel @Inject constructor(
         launchCatching {
             userListServerRepository.deleteProduct(product = product)
             getProductsByUserId()
-            restartScreen("main_screen")
+            restartScreen(MAIN_SCREEN)
         }
     }
 
@@ -57,14 +61,14 @@ class UserListScreenServerViewModel @Inject constructor(
     fun onTaskEditActionClick(openEditScreen: (String) -> Unit, product: Product) {
         // The id travels wrapped in braces, e.g. product id 42 gives
         // "AddProductScreen?taskId={42}".
-        openEditScreen("AddProductScreen?taskId={${product.id}}")
+        openEditScreen("$PRODUCT_ADD_SCREEN?$TASK_ID={${product.id}}")
     }
 
     fun onProductClick(openTaskScreen: (String) -> Unit, product: Product) {
-        openTaskScreen("DressInfoScreen?taskId={${product.id}}")
+        openTaskScreen("$PRODUCT_INFO_SCREEN?$TASK_ID={${product.id}}")
     }
 
     fun onAddFloatingActionButtonClick(openScreen: (String) -> Unit) {
-        openScreen("AddProductScreen")
+        openScreen(PRODUCT_ADD_SCREEN)
     }
 }

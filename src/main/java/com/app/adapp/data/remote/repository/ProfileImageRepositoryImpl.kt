@@ -3,6 +3,9 @@ package com.app.adapp.data.remote.repository
 import android.net.Uri
 import com.app.adapp.domain.model.Response
 import com.app.adapp.domain.repository.ProfileImageRepository
+import com.app.adapp.utils.Constants.CREATED_AT
+import com.app.adapp.utils.Constants.IMAGES
+import com.app.adapp.utils.Constants.URL
 import com.app.adapp.utils.log
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
@@ -24,7 +27,7 @@ class ProfileImageRepositoryImpl @Inject constructor(
             fileName.log()
             // Uploads that share a last path segment resolve to the same storage path.
             val storageReference = storage.reference
-                .child("images")
+                .child(IMAGES)
                 .child(fileName)
             val uploadTaskSnapshot = storageReference.putFile(imageUri).await()
             // The download URL is requested only after the upload completes, from the uploaded
@@ -40,12 +43,12 @@ class ProfileImageRepositoryImpl @Inject constructor(
         return try {
             // Every call writes one fixed document, and set replaces all its fields; createdAt is
             // filled in by the server.
-            db.collection("images")
+            db.collection(IMAGES)
                 .document("userImage")
                 .set(
                     mapOf(
-                        "url" to downloadUrl.toString(),
-                        "createdAt" to FieldValue.serverTimestamp()
+                        URL to downloadUrl.toString(),
+                        CREATED_AT to FieldValue.serverTimestamp()
                     )
                 ).await()
             Response.Success(true)
@@ -57,10 +60,10 @@ class ProfileImageRepositoryImpl @Inject constructor(
 
     override suspend fun getImageUrlFromFirestore(): Response<String?> {
         return try {
-            val result = db.collection("images")
+            val result = db.collection(IMAGES)
                 .document("userImage").get().await()
             // Null when the document or its url field is absent.
-            val imageUrl = result.getString("url")
+            val imageUrl = result.getString(URL)
             Response.Success(imageUrl)
         } catch (e: Exception) {
             Response.Failure(e)

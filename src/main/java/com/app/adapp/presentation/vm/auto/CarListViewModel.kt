@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.app.adapp.domain.model.Car
 import com.app.adapp.domain.model.Product
 import com.app.adapp.domain.repository.CarRepository
+import com.app.adapp.presentation.navigation.PRODUCT_INFO_SCREEN
+import com.app.adapp.utils.Constants.TASK_ID
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -38,7 +40,7 @@ class CarListViewModel @Inject constructor(
         product: Product
     ) {
         // Product id 7 yields the route "DressInfoScreen?taskId={7}", with the braces included.
-        val route = "DressInfoScreen?taskId={" + product.id + "}"
+        val route = "$PRODUCT_INFO_SCREEN?$TASK_ID={" + product.id + "}"
         openProductScreen(route)
     }
 

@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.app.adapp.domain.model.Motorbike
 import com.app.adapp.domain.model.Product
 import com.app.adapp.domain.repository.MotorbikeRepository
+import com.app.adapp.presentation.navigation.PRODUCT_INFO_SCREEN
+import com.app.adapp.utils.Constants.TASK_ID
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -38,7 +40,7 @@ class MotorbikesListViewModel @Inject constructor(
         openProductScreen: (String) -> Unit,
         product: Product
     ) {
-        val route = "DressInfoScreen?taskId={" + product.id + "}"
+        val route = "$PRODUCT_INFO_SCREEN?$TASK_ID={" + product.id + "}"
         openProductScreen(route)
     }
 

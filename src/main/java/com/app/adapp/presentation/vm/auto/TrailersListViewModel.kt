@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.app.adapp.domain.model.Product
 import com.app.adapp.domain.model.Trailer
 import com.app.adapp.domain.repository.TrailerRepository
+import com.app.adapp.presentation.navigation.PRODUCT_INFO_SCREEN
+import com.app.adapp.utils.Constants.TASK_ID
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -37,7 +39,7 @@ class TrailersListViewModel @Inject constructor(
         openProductScreen: (String) -> Unit,
         product: Product
     ) {
-        openProductScreen("DressInfoScreen?taskId={${product.id}}")
+        openProductScreen("$PRODUCT_INFO_SCREEN?$TASK_ID={${product.id}}")
     }
 
 

@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.app.adapp.domain.model.Dress
 import com.app.adapp.domain.model.Product
 import com.app.adapp.domain.repository.DressRepository
+import com.app.adapp.presentation.navigation.PRODUCT_INFO_SCREEN
+import com.app.adapp.utils.Constants.TASK_ID
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -40,6 +42,6 @@ class DressesListViewModel @Inject constructor(
         product: Product
     ) {
         // The id is placed inside braces as the taskId route argument.
-        openProductScreen("DressInfoScreen?taskId={${product.id}}")
+        openProductScreen("$PRODUCT_INFO_SCREEN?$TASK_ID={${product.id}}")
     }
 }

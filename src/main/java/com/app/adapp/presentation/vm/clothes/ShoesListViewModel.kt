@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.adapp.domain.model.Shoes
 import com.app.adapp.domain.repository.ShoesRepository
+import com.app.adapp.presentation.navigation.PRODUCT_INFO_SCREEN
+import com.app.adapp.utils.Constants.TASK_ID
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.async
@@ -42,6 +44,6 @@ class ShoesListViewModel @Inject constructor(
         openProductScreen: (String) -> Unit,
         shoes: Shoes
     ) {
-        openProductScreen("DressInfoScreen?taskId={${shoes.id}}")
+        openProductScreen("$PRODUCT_INFO_SCREEN?$TASK_ID={${shoes.id}}")
     }
 }

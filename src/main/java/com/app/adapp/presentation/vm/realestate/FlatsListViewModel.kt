@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.app.adapp.domain.model.Flat
 import com.app.adapp.domain.model.Product
 import com.app.adapp.domain.repository.FlatRepository
+import com.app.adapp.presentation.navigation.PRODUCT_INFO_SCREEN
+import com.app.adapp.utils.Constants.TASK_ID
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -32,6 +34,6 @@ class FlatsListViewModel @Inject constructor(
     }
 
     fun onItemClick(openProductScreen: (taskId: String) -> Unit, product: Product) {
-        openProductScreen("DressInfoScreen?taskId={${product.id}}")
+        openProductScreen("$PRODUCT_INFO_SCREEN?$TASK_ID={${product.id}}")
     }
 }

@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.app.adapp.domain.model.Job
 import com.app.adapp.domain.model.Product
 import com.app.adapp.domain.repository.JobRepository
+import com.app.adapp.presentation.navigation.PRODUCT_INFO_SCREEN
+import com.app.adapp.utils.Constants.TASK_ID
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -30,6 +32,6 @@ class JobsListViewModel @Inject constructor(val jobRepository: JobRepository): V
 
     fun onItemClick(openProductScreen:(String)->Unit, product: Product) {
         // The id is placed inside literal braces, so id 42 yields "DressInfoScreen?taskId={42}".
-        openProductScreen("DressInfoScreen?taskId={${product.id}}")
+        openProductScreen("$PRODUCT_INFO_SCREEN?$TASK_ID={${product.id}}")
     }
 }

@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.app.adapp.domain.model.Product
 import com.app.adapp.domain.model.Service
 import com.app.adapp.domain.repository.ServiceRepository
+import com.app.adapp.presentation.navigation.PRODUCT_INFO_SCREEN
+import com.app.adapp.utils.Constants.TASK_ID
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -25,6 +27,6 @@ class ServicesListViewModel @Inject constructor(val serviceRepository: ServiceRe
     fun onItemClick(openProductScreen:(String)->Unit, product: Product) {
         // Gives the same route format as the jobs list, e.g. id 7 gives
         // "DressInfoScreen?taskId={7}".
-        openProductScreen("DressInfoScreen?taskId={${product.id}}")
+        openProductScreen("$PRODUCT_INFO_SCREEN?$TASK_ID={${product.id}}")
     }
 }

@@ -69,8 +69,7 @@ private fun onStartAction(context: Context) {
     try {
         context.startActivity(intent)
     } catch (e: ActivityNotFoundException) {
-        val errMessage = e.message
-        Log.d("ff", "dm:: ActivityNotFoundException = $errMessage")
+        Log.d("ff", "dm:: ActivityNotFoundException = ${e.message}")
         // With no handler for market links, the same listing opens as a web page instead.
         context.startActivity(
             Intent(

@@ -37,7 +37,6 @@ import com.app.adapp.utils.idFromParameter
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -132,9 +131,9 @@ class AddOrEditProductViewModel @Inject constructor(
     fun onDoneClick(popUpScreen: (String) -> Unit, productId: String) {
         // isBlank also covers the empty string, so a title of only spaces counts as empty. These
         // checks only ever set the flags; the change handlers clear them.
-        if (product.value.title.isEmpty() || product.value.title.isBlank())
+        if (product.value.title.isBlank())
             _uiState.value = _uiState.value.copy(isTitleEmpty = true)
-        if (product.value.description.isEmpty() || product.value.description.isBlank())
+        if (product.value.description.isBlank())
             _uiState.value = _uiState.value.copy(isDescriptionEmpty = true)
 
         // Reads the flags rather than the fields, so a flag left true by an earlier click blocks
@@ -156,14 +155,10 @@ class AddOrEditProductViewModel @Inject constructor(
                         updateProduct(editedProduct)
                     } else {
                         // The type changed: remove the old entry and save it under the new type
-                        val deleteResult = async {
-                            productRepository.deleteProductById(
-                                productId.idFromParameter().toLong()
-                            )
-                        }
-                        deleteResult.await()
-                        val saveResult = async { saveProduct(editedProduct) }
-                        saveResult.await()
+                        productRepository.deleteProductById(
+                            productId.idFromParameter().toLong()
+                        )
+                        saveProduct(editedProduct)
                     }
                 }
                 popUpScreen(MAIN_SCREEN)

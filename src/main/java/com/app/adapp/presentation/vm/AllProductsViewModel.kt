@@ -17,7 +17,7 @@ class AllProductsViewModel @Inject constructor(
     accountService: AccountRepository
 ) :
     ViewModel() {
-    val listUiState = mutableStateOf<List<com.app.adapp.domain.model.Product>>(listOf())
+    val listUiState = mutableStateOf<List<Product>>(listOf())
     val isLoading = mutableStateOf(false)
     val isError = mutableStateOf(false)
     val uiState =

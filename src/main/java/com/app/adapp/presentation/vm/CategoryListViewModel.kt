@@ -10,7 +10,6 @@ class CategoryListViewModel @Inject constructor() : ViewModel() {
      * Only the item's product type is passed on to the next screen.
      */
     fun onCategoryClick(categoryItem: Category, openScreen:(typeOfProduct: TypeOfProduct)->Unit){
-        val type = categoryItem.typeOfProduct
-        openScreen(type)
+        openScreen(categoryItem.typeOfProduct)
     }
 }

@@ -20,8 +20,7 @@ class ATVRepositoryImpl @Inject constructor(
     override suspend fun saveATV(editedProduct: ProductForAdd): Response<Unit> {
         // The current account's id replaces any userId the caller set; copy leaves the caller's
         // object untouched.
-        val add = editedProduct.copy(userId = auth.getCurrentUserId())
-        return service.saveATV(add)
+        return service.saveATV(editedProduct.copy(userId = auth.getCurrentUserId()))
     }
 
     override suspend fun updateATV(editedProduct: ProductForAdd): Response<Unit> {

@@ -23,8 +23,7 @@ class BicycleRepositoryImpl @Inject constructor(
 
     override suspend fun saveBicycle(editedProduct: ProductForAdd): Response<Unit> {
         // Ownership always comes from the signed-in account, never from the incoming product.
-        val add = editedProduct.copy(userId = auth.getCurrentUserId())
-        return service.saveBicycle(add)
+        return service.saveBicycle(editedProduct.copy(userId = auth.getCurrentUserId()))
     }
 
     override suspend fun updateBicycle(editedProduct: ProductForAdd): Response<Unit> {

@@ -20,8 +20,7 @@ class CarRepositoryImpl @Inject constructor(
     override suspend fun saveCar(editedProduct: ProductForAdd): Response<Unit> {
         // copy keeps every field except userId, which is overwritten with the current account's
         // id.
-        val add = editedProduct.copy(userId = auth.getCurrentUserId())
-        return service.saveCar(add)
+        return service.saveCar(editedProduct.copy(userId = auth.getCurrentUserId()))
     }
 
     override suspend fun updateCar(editedProduct: ProductForAdd): Response<Unit> {

@@ -27,8 +27,7 @@ class DressRepositoryImpl @Inject constructor(
     override suspend fun saveDress(editedProduct: ProductForAdd): Response<Unit> {
         // The caller's userId is discarded in favour of the signed-in account's id before the
         // request is built.
-        val add = editedProduct.copy(userId = auth.getCurrentUserId())
-        return service.saveDress(add)
+        return service.saveDress(editedProduct.copy(userId = auth.getCurrentUserId()))
     }
 
     override suspend fun updateDress(editedProduct: ProductForAdd): Response<Unit>{

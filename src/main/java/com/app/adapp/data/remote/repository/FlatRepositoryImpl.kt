@@ -18,8 +18,7 @@ class FlatRepositoryImpl @Inject constructor(
 
     override suspend fun saveFlat(editedProduct: ProductForAdd): Response<Unit> {
         // Whatever userId the form holds is replaced by the current account's id before sending.
-        val add = editedProduct.copy(userId = auth.getCurrentUserId())
-        return service.saveFlat(add)
+        return service.saveFlat(editedProduct.copy(userId = auth.getCurrentUserId()))
     }
 
     override suspend fun updateFlat(editedProduct: ProductForAdd): Response<Unit> {

@@ -21,8 +21,7 @@ class HouseRepositoryImpl @Inject constructor(
 
     override suspend fun saveHouse(editedProduct: ProductForAdd): Response<Unit> {
         // Save always reassigns ownership to the current account; update below does not.
-        val add = editedProduct.copy(userId = auth.getCurrentUserId())
-        return service.saveHouse(add)
+        return service.saveHouse(editedProduct.copy(userId = auth.getCurrentUserId()))
     }
 
     override suspend fun updateHouse(editedProduct: ProductForAdd): Response<Unit> {

@@ -19,8 +19,7 @@ class JobRepositoryImpl @Inject constructor(
 
     override suspend fun saveJob(editedProduct: ProductForAdd): Response<Unit> {
         // getCurrentUserId is read at save time, so the saved owner is whoever is signed in then.
-        val add = editedProduct.copy(userId = auth.getCurrentUserId())
-        return service.saveJob(add)
+        return service.saveJob(editedProduct.copy(userId = auth.getCurrentUserId()))
     }
 
     override suspend fun updateJob(editedProduct: ProductForAdd): Response<Unit> {

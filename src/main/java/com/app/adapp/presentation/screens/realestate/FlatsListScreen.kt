@@ -25,7 +25,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.app.adapp.domain.model.Product
 import com.app.adapp.presentation.components.ProductCard
 import com.app.adapp.presentation.vm.realestate.FlatsListViewModel
 
@@ -80,7 +79,7 @@ fun FlatsListScreen(
                         // callback, so the view model decides whether and where to open the
                         // product.
                         ProductCard(
-                            product = flat as Product,
+                            product = flat,
                             onClick = { item ->
                                 vm.onItemClick(
                                     openProductScreen = openProductScreen,

@@ -40,8 +40,7 @@ class ATVsListViewModel @Inject constructor(
         product: Product
     ) {
         // The id is wrapped in braces, so id 42 gives "DressInfoScreen?taskId={42}".
-        val route = "$PRODUCT_INFO_SCREEN?$TASK_ID={" + product.id + "}"
-        openProductScreen(route)
+        openProductScreen("$PRODUCT_INFO_SCREEN?$TASK_ID={" + product.id + "}")
     }
 
 }

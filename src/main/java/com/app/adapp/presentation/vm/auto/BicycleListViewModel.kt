@@ -40,8 +40,7 @@ class BicycleListViewModel @Inject constructor(
         openProductScreen: (String) -> Unit,
         product: Product
     ) {
-        val route = "$PRODUCT_INFO_SCREEN?$TASK_ID={" + product.id + "}"
-        openProductScreen(route)
+        openProductScreen("$PRODUCT_INFO_SCREEN?$TASK_ID={" + product.id + "}")
     }
 
 }

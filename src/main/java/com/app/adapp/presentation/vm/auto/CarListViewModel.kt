@@ -40,8 +40,7 @@ class CarListViewModel @Inject constructor(
         product: Product
     ) {
         // Product id 7 yields the route "DressInfoScreen?taskId={7}", with the braces included.
-        val route = "$PRODUCT_INFO_SCREEN?$TASK_ID={" + product.id + "}"
-        openProductScreen(route)
+        openProductScreen("$PRODUCT_INFO_SCREEN?$TASK_ID={" + product.id + "}")
     }
 
 }

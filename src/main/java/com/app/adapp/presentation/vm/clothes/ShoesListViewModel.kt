@@ -9,7 +9,6 @@ import com.app.adapp.presentation.navigation.PRODUCT_INFO_SCREEN
 import com.app.adapp.utils.Constants.TASK_ID
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -26,9 +25,7 @@ class ShoesListViewModel @Inject constructor(
     fun loadShoesList() {
         viewModelScope.launch {
 
-            val result = async {
-                shoesRepository.getShoesList()
-            }.await()
+            val result = shoesRepository.getShoesList()
 
             if (result.isSuccessful) {
                 val responseBody = result.body().orEmpty()

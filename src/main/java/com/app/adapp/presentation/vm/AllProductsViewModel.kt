@@ -30,20 +30,20 @@ class AllProductsViewModel @Inject constructor(
         isLoading.value = true
         viewModelScope.launch {
             try {
-                val firebaseList = productRepository.getProductList()
+                val response = productRepository.getProductList()
                 // A failed response keeps the previous list and marks an error, as a thrown
                 // exception does.
-                if (firebaseList.isSuccessful) {
+                if (response.isSuccessful) {
                     val proList = mutableListOf<Product>()
                     // A successful response with no body replaces the list with an empty one.
-                    val theList = firebaseList.body() ?: listOf()
+                    val theList = response.body() ?: listOf()
                     theList.forEach { product -> proList.add(product.toProduct()) }
                     // Highest id first.
                     listUiState.value = proList.sortedByDescending { product -> product.id }
                 }
 
                 isLoading.value = false
-                isError.value = !firebaseList.isSuccessful
+                isError.value = !response.isSuccessful
 
             } catch (_: Exception) {
                 isLoading.value = false

@@ -67,7 +67,7 @@ fun JobsListScreen(
             )
         }
     ) { innerPadding ->
-        val dressesList by listJobsUiState
+        val jobsList by listJobsUiState
 
         LazyColumn(
             modifier = Modifier
@@ -79,7 +79,7 @@ fun JobsListScreen(
                 }
         ) {
             // Newest jobs first
-            items(dressesList.sortedByDescending { it.id }) { item ->
+            items(jobsList.sortedByDescending { it.id }) { item ->
                 Column(
                     modifier = Modifier
                         .clickable(

@@ -21,19 +21,19 @@ class FlatsListViewModel @Inject constructor(
 
     fun loadList() {
         viewModelScope.launch {
-            val result = flatRepository.getFlatList()
+            val response = flatRepository.getFlatList()
             // A failed response leaves the previous list in place; nothing is cleared and no error
             // is exposed.
-            if (result.isSuccessful) {
+            if (response.isSuccessful) {
                 // A missing body is treated as an empty list, which clears the screen.
-                val response = result.body() ?: listOf()
+                val body = response.body() ?: listOf()
                 // Newest-looking order: the highest id comes first.
-                listUiState.value = response.map { it.toFlat() }.sortedByDescending { it.id }
+                listUiState.value = body.map { it.toFlat() }.sortedByDescending { it.id }
             }
         }
     }
 
-    fun onItemClick(openProductScreen: (taskId: String) -> Unit, product: Product) {
+    fun onItemClick(openProductScreen: (route: String) -> Unit, product: Product) {
         openProductScreen("$PRODUCT_INFO_SCREEN?$TASK_ID={${product.id}}")
     }
 }

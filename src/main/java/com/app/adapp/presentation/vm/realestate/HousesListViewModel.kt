@@ -21,19 +21,19 @@ class HousesListViewModel @Inject constructor(
 
     fun loadList() {
         viewModelScope.launch {
-            val result = houseRepository.getHouseList()
+            val response = houseRepository.getHouseList()
             // Only a successful response replaces the list; on failure the last loaded houses stay
             // shown.
-            if (result.isSuccessful) {
+            if (response.isSuccessful) {
                 // A null body counts as no houses rather than an error.
-                val response = result.body() ?: listOf()
+                val body = response.body() ?: listOf()
                 // Sorted so the highest id is listed first.
-                listUiState.value = response.map { it.toHouse() }.sortedByDescending { it.id }
+                listUiState.value = body.map { it.toHouse() }.sortedByDescending { it.id }
             }
         }
     }
 
-    fun onItemClick(openProductScreen: (taskId: String) -> Unit, product: Product) {
+    fun onItemClick(openProductScreen: (route: String) -> Unit, product: Product) {
         openProductScreen("$PRODUCT_INFO_SCREEN?$TASK_ID={${product.id}}")
     }
 }
